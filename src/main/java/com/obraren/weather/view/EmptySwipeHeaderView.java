@@ -1,0 +1,105 @@
+package com.obraren.weather.view;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+import unnamed.SwipeHeader;
+import unnamed.SwipeKernel;
+import unnamed.SwipeLayout;
+
+/***
+ * SmartRefreshLayout 下拉组建
+ */
+public class EmptySwipeHeaderView extends View implements SwipeHeader {
+    public EmptySwipeHeaderView(Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        if ("noah".equals(Build.BRAND) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return this;  //真实的视图就是自己，不能返回null
+    }
+
+    @Override
+    public void onHeaderInit(@NonNull SwipeKernel kernel, int height, int maxDragHeight) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onHeaderReleased(@NonNull SwipeLayout layout,  int height, int maxDragHeight) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onHeaderAnimationStart(@NonNull SwipeLayout layout,  int height, int maxDragHeight) {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onHeaderMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public int onHeaderFinish(@NonNull SwipeLayout layout, boolean success) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return 0;
+    }
+
+    @Override
+    public void onHeaderHorizontalDrag(float percent, int offset, int height) {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    @Override
+    public boolean supportsHorizontalDrag() {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return false;
+    }
+
+    @Override
+    public void onHeaderStateChanged(@NonNull SwipeLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+        if (Build.VERSION.SDK_INT>System.currentTimeMillis()){
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public @NonNull SpinnerStyle getSpinnerStyle() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return SpinnerStyle.Scale; // 返回一个合适的 SpinnerStyle
+    }
+
+}

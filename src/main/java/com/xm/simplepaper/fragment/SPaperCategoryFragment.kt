@@ -1,0 +1,134 @@
+package com.xm.simplepaper.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.xm.simplepaper.R
+import com.xm.simplepaper.bean.WallPaperCategoryBean
+import com.xm.simplepaper.databinding.SpaperFragmentCategoryListBinding
+import com.obraren.tool.base.fragment.AbstractFragment
+import unnamed.ai2
+import unnamed.ir1
+
+class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBinding>() {
+
+
+
+    companion object{
+         fun newInstance(bigType:Int): SPaperCategoryFragment {
+             val fragment = SPaperCategoryFragment()
+             fragment.bigType =bigType
+             return fragment
+         }
+    }
+    private var bigType = 0
+    var viewCache = mutableMapOf<Int, View>()
+
+    override fun initView() {
+        adapter.O000(::onCategoryClick)
+        binding.recyclerViewCategory.layoutManager =
+            GridLayoutManager(
+                requireActivity(),
+                4,
+            )
+        binding.recyclerViewCategory.adapter = adapter
+    }
+
+    override fun initData() {
+
+        categories = if (bigType==3001){
+            ai2.o00OoOOo.o00OoOOo()
+        }else{
+            ai2.o00OoOOo.oOooOOOO()
+        }
+        if (categories.isNotEmpty()){
+            categories[0].isSelect  = true
+        }
+        adapter.o0oo00O0(categories)
+        binding.viewPager2.adapter =
+            SPaperCategoryAdapter(
+                categories,
+                bigType ,
+                this
+            )
+        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                if (state == 0){
+                    val selectPosition = binding.viewPager2.currentItem
+                    categories.forEach {
+                        it.isSelect  = false
+                    }
+                    categories[selectPosition].isSelect  = true
+                    adapter.notifyDataSetChanged()
+                    binding.recyclerViewCategory.scrollToPosition(selectPosition)
+                }
+            }
+        })
+
+        try {
+            // 1. 获取 ViewPager2 内部的 RecyclerView 字段
+            val recyclerViewField =ViewPager2::class.java.getDeclaredField(ir1.o00OoOOo(""))
+            recyclerViewField.isAccessible = true
+            val recyclerView = recyclerViewField.get(this@SPaperCategoryFragment.binding.viewPager2) as RecyclerView
+
+            // 2. 获取 RecyclerView 的一个整型字段
+            val intField = RecyclerView::class.java.getDeclaredField(ir1.o00OoOOo(""))
+            intField.isAccessible = true
+            val originalValue = intField.get(recyclerView) as Int
+
+            // 3. 将该字段改为原来的 8 倍
+            val newValue = originalValue * 8
+            intField.set(recyclerView, newValue)
+        } catch (e: Exception) {
+            // 反射失败时忽略
+        }
+    }
+
+    private fun onCategoryClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
+        this@SPaperCategoryFragment.binding.viewPager2.currentItem = position //设置当前需要显示的页面
+
+        categories.forEach {
+            it.isSelect  = false
+        }
+        categories[position].isSelect  = true
+        adapter.notifyDataSetChanged()
+    }
+
+
+    private var categories : ArrayList<WallPaperCategoryBean> = arrayListOf()
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): SpaperFragmentCategoryListBinding {
+        return SpaperFragmentCategoryListBinding.inflate(inflater, container, false)
+    }
+    val adapter = object : BaseQuickAdapter<WallPaperCategoryBean, BaseViewHolder>(R.layout.spaper_holder_item_category) {
+
+        override fun convert(holder: BaseViewHolder, item: WallPaperCategoryBean) {
+            val tvCategoryName = holder.getView<TextView>(R.id.tv_category_name)
+            tvCategoryName.text = item.name
+            tvCategoryName.isSelected  = item.isSelect
+        }
+
+    }
+
+
+
+
+    fun clearViewCache(){
+        viewCache.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,164 @@
+package com.xm.simplepaper.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.xm.simplepaper.R
+import com.xm.simplepaper.activity.SPaperDetailActivity
+import com.xm.simplepaper.bean.WallPaperSourceBean
+import com.xm.simplepaper.databinding.SpaperFragmentPaperListBinding
+import com.xm.simplepaper.vm.SPaperListViewModel
+import com.obraren.tool.base.fragment.AbstractFragment
+import unnamed.AppAgreementUtil
+import unnamed.CacheStrategies
+import unnamed.ImageLoader
+import unnamed.PlaceholderProvider
+import unnamed.RefreshableLayout
+import unnamed.StringCipher
+import unnamed.WallPaperDownloadDialogUtils
+
+/**
+ *    desc  : 图片列表页面
+ */
+class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperListBinding>() {
+
+    var categoryName: String = ""
+
+    var paperType = 0
+
+    val viewModel = SPaperListViewModel()
+
+    var adapter: BaseQuickAdapter<WallPaperSourceBean.RecordsBean, BaseViewHolder>? = null
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): SpaperFragmentPaperListBinding {
+        return SpaperFragmentPaperListBinding.inflate(
+            inflater, container, false
+        )
+    }
+
+    private val viewCache = mutableMapOf<Int, View>()
+    private fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun initData() {
+        loadData()
+    }
+
+    override fun initView() {
+        // 3001 为方形壁纸，其余使用长方形布局
+        val layoutId = if (paperType == 3001) {
+            R.layout.spaper_holder_item_paper_square
+        } else {
+            R.layout.spaper_holder_item_paper_rectangle
+        }
+        adapter = object : BaseQuickAdapter<WallPaperSourceBean.RecordsBean,
+                BaseViewHolder>(layoutId) {
+            public override fun oO0oOo00(
+                viewHolder: BaseViewHolder,
+                upset: WallPaperSourceBean.RecordsBean
+            ) {
+                val ivImg = viewHolder.getView<ImageView>(R.id.iv_img)
+                ImageLoader.with(ivImg)
+                    .oo0OooOo(upset.sourceUrlSmall)
+                    .oooOOoO(PlaceholderProvider.getPlaceholder())
+                    .o00o000O(PlaceholderProvider.getPlaceholder())
+                    .OooOo0O(CacheStrategies.standard())
+                    .oO0Ooo(ivImg)
+            }
+
+        }
+
+        // 下拉刷新加载更多
+        binding.refreshLayout.o0oOo00O { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.O00OoO00 { refreshLayout -> onLoadMore(refreshLayout) }
+
+        adapter?.O000 { adapter, view, pos -> onItemClick(adapter, view, pos) }
+        adapter?.ooOO0oo0(R.id.tv_download)
+        adapter?.o0Oo0ooO { adapter, view, pos -> onItemChildClick(adapter, view, pos) }
+
+        binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
+        binding.recyclerView.adapter = adapter
+
+    }
+
+    fun loadData() {
+        viewModel.getWallPaperSourceRealPage(categoryName, 2) {
+            if (viewModel.page == 1) {
+                adapter?.o0oo00O0(it)
+            } else {
+                if (it.isEmpty()) {
+                    binding.refreshLayout.oO00000o(false)
+                } else {
+                    adapter?.o00o000O(it)
+                }
+            }
+            binding.refreshLayout.ooO0o0oO()
+            binding.refreshLayout.oOoOO0()
+        }
+    }
+
+    private fun onRefresh(refreshLayout: RefreshableLayout) {
+        viewModel.page = 1
+        binding.refreshLayout.oO00000o(true)
+        loadData()
+    }
+
+    private fun onLoadMore(refreshLayout: RefreshableLayout) {
+        loadData()
+    }
+
+    private fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        pos: Int
+    ) {
+        if (AppAgreementUtil.hasAgreed()) {
+            val wallpaperUrl = (adapter.O000000()[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
+            WallPaperDownloadDialogUtils.show(wallpaperUrl)
+        } else {
+            ARouter.getInstance()
+                .build(StringCipher.decrypt(""))
+                .withBoolean(StringCipher.decrypt(""), true)
+                .withString(StringCipher.decrypt(""), "")
+                .navigation()
+            activity?.overridePendingTransition(R.anim.activity_fade_enter, R.anim.activity_fade_exit)
+        }
+    }
+
+    private fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        pos: Int
+    ) {
+
+        SPaperDetailActivity.launcher.startActivity(
+            requireActivity(),
+            paperType,
+            (adapter.O000000()[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    companion object {
+        fun newInstance(categoryName: String, paperType: Int): SPaperListFragment {
+            return SPaperListFragment().also {
+                it.categoryName = categoryName
+                it.paperType = paperType
+            }
+        }
+    }
+
+}

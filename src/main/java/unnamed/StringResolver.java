@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface StringResolver {
+
+    @Nullable
+    String lookup(String key, String defaultVal);
+
+}
