@@ -37,8 +37,10 @@ for aar in "$B"/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   -J "$B/generated-sources/r" -F "$B/app-res.ap_" \
   --extra-packages "$extra"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<PROPS
