@@ -1,0 +1,23 @@
+package com.obraren.weather.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * 天气页广告位配置
+ */
+public class WeatherAdConfigsBean implements Serializable {
+
+    public String adId;
+    public String tab;
+    public String type;
+    public int id;
+    public String position;
+    public String createTime;
+    public String updateTime;
+    public String adType;
+    public String jumpUrl;
+    public String imageUrl;
+    public String activityId;
+    public String videoUrl;
+    public String date;
+}
