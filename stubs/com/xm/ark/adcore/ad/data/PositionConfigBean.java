@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's position configuration (com.xm.ark): one ad position's type.
+package com.xm.ark.adcore.ad.data;
+
+public class PositionConfigBean {
+    public static class PositionConfigItem {
+        public int positionType;
+    }
+}
