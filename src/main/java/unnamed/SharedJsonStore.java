@@ -12,7 +12,7 @@ public class SharedJsonStore {
     public final SharePrefenceUtils prefs;
 
     public SharedJsonStore() {
-        this.prefs = new SharePrefenceUtils(ContextProvider.getContext(), StringDecoder.decode(""));
+        this.prefs = new SharePrefenceUtils(AppContextHolder.getContext(), StringDecoder.decode(""));
     }
 
     public void saveJson(JSONObject json) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public class WeatherIconUtils {
-    public static final Map<Integer, WeatherTypeEnums> weatherTypeCache = Maps.oo0oOOo0(WeatherTypeEnums.values().length);
+    public static final Map<Integer, WeatherTypeEnums> weatherTypeCache = Maps.newHashMapWithExpectedSize(WeatherTypeEnums.values().length);
 
 
     /**

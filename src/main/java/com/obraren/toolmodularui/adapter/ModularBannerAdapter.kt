@@ -1,12 +1,12 @@
 package com.obraren.toolmodularui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obraren.toolmodularui.bean.ModularInner
 
 /**
  * Modular 的banner adapter
  *
  */
-class ModularBannerAdapter protected constructor() :
+abstract class ModularBannerAdapter protected constructor() :
     BaseQuickAdapter<ModularInner, BaseViewHolder>(0, null)

@@ -82,7 +82,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
                         binding.tvTip.text = StatKeys.get("")
                     } else {
                         ViewExt.hide(binding.tvTip)
-                        albumAdapter.o0oo00O0(videos)
+                        albumAdapter.setList(videos)
                     }
                 })
             }
@@ -91,7 +91,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
 
     override fun initView() {
         fromBy = intent.getIntExtra(StatKeys.get(""), 0)
-        albumAdapter.O000 { adapter, view, position ->
+        albumAdapter.setOnItemClickListener { adapter, view, position ->
             val info = adapter.data[position] as VideoInfo
             val selected = info.apply {
                 this.selected = !this.selected
@@ -102,7 +102,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
                     if (selectedVideos.size == 3) {
                         info.selected = false
                         ToastUtils.showShort(StatKeys.get(""))
-                        return@O000
+                        return@setOnItemClickListener
                     }
                     selectedVideos.add(info)
                 } else {
@@ -118,7 +118,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
                 }
                 binding.tvSelectedCount.text =
                     StatKeys.get("") + selectedVideos.size + StatKeys.get("")
-                photoSelectedAdapter.o0oo00O0(selectedVideos)
+                photoSelectedAdapter.setList(selectedVideos)
                 adapter.notifyItemChanged(position)
             } else {
                 selectedVideos.clear()

@@ -29,7 +29,7 @@ class SPaperDetailActivity : AbstractActivity<SpaperActivityDetailBinding>() {
     override fun initData() {
     }
 
-    override fun initViews() {
+    override fun initView() {
         url = intent.getStringExtra(StatKeys.decode(""))
         bigType = intent.getIntExtra(StatKeys.decode(""), 3002)
         // Type 3002 (also the default) shows the image in ivLmg, any other type in ivLmgAvatar

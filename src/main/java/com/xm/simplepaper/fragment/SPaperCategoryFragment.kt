@@ -31,7 +31,7 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
     var viewCache = mutableMapOf<Int, View>()
 
     override fun initView() {
-        adapter.O000(::onCategoryClick)
+        adapter.setOnItemClickListener(::onCategoryClick)
         binding.recyclerViewCategory.layoutManager =
             GridLayoutManager(
                 requireActivity(),
@@ -50,7 +50,7 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
         if (categories.isNotEmpty()){
             categories[0].isSelect  = true
         }
-        adapter.o0oo00O0(categories)
+        adapter.setList(categories)
         binding.viewPager2.adapter =
             SPaperCategoryAdapter(
                 categories,

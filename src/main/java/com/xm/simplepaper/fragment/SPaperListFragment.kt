@@ -17,7 +17,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.AppAgreementUtil
 import unnamed.CacheStrategies
 import unnamed.ImageLoader
-import unnamed.PlaceholderProvider
+import unnamed.PlaceholderFactory
 import unnamed.RefreshableLayout
 import unnamed.StringCipher
 import unnamed.WallPaperDownloadDialogUtils
@@ -35,7 +35,7 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
 
     var adapter: BaseQuickAdapter<WallPaperSourceBean.RecordsBean, BaseViewHolder>? = null
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SpaperFragmentPaperListBinding {
@@ -62,17 +62,17 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         }
         adapter = object : BaseQuickAdapter<WallPaperSourceBean.RecordsBean,
                 BaseViewHolder>(layoutId) {
-            public override fun oO0oOo00(
+            public override fun convert(
                 viewHolder: BaseViewHolder,
                 upset: WallPaperSourceBean.RecordsBean
             ) {
                 val ivImg = viewHolder.getView<ImageView>(R.id.iv_img)
                 ImageLoader.with(ivImg)
-                    .oo0OooOo(upset.sourceUrlSmall)
-                    .oooOOoO(PlaceholderProvider.getPlaceholder())
-                    .o00o000O(PlaceholderProvider.getPlaceholder())
-                    .OooOo0O(CacheStrategies.standard())
-                    .oO0Ooo(ivImg)
+                    .load(upset.sourceUrlSmall)
+                    .placeholder(PlaceholderFactory.create())
+                    .error(PlaceholderFactory.create())
+                    .diskCacheStrategy(CacheStrategies.standard())
+                    .into(ivImg)
             }
 
         }
@@ -81,9 +81,9 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         binding.refreshLayout.o0oOo00O { refreshLayout -> onRefresh(refreshLayout) }
         binding.refreshLayout.O00OoO00 { refreshLayout -> onLoadMore(refreshLayout) }
 
-        adapter?.O000 { adapter, view, pos -> onItemClick(adapter, view, pos) }
-        adapter?.ooOO0oo0(R.id.tv_download)
-        adapter?.o0Oo0ooO { adapter, view, pos -> onItemChildClick(adapter, view, pos) }
+        adapter?.setOnItemClickListener { adapter, view, pos -> onItemClick(adapter, view, pos) }
+        adapter?.addChildClickViewIds(R.id.tv_download)
+        adapter?.setOnItemChildClickListener { adapter, view, pos -> onItemChildClick(adapter, view, pos) }
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
         binding.recyclerView.adapter = adapter
@@ -93,12 +93,12 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
     fun loadData() {
         viewModel.getWallPaperSourceRealPage(categoryName, 2) {
             if (viewModel.page == 1) {
-                adapter?.o0oo00O0(it)
+                adapter?.setList(it)
             } else {
                 if (it.isEmpty()) {
                     binding.refreshLayout.oO00000o(false)
                 } else {
-                    adapter?.o00o000O(it)
+                    adapter?.addData(it)
                 }
             }
             binding.refreshLayout.ooO0o0oO()
@@ -122,7 +122,7 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         pos: Int
     ) {
         if (AppAgreementUtil.hasAgreed()) {
-            val wallpaperUrl = (adapter.O000000()[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
+            val wallpaperUrl = (adapter.data[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
             WallPaperDownloadDialogUtils.show(wallpaperUrl)
         } else {
             ARouter.getInstance()
@@ -143,7 +143,7 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         SPaperDetailActivity.launcher.startActivity(
             requireActivity(),
             paperType,
-            (adapter.O000000()[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
+            (adapter.data[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.quavafen.template.databinding.FragmentMineBinding
 import com.obraren.tool.base.fragment.AbstractFragment
 
-class MineFragment : AbstractFragment() {
+class MineFragment : AbstractFragment<ViewBinding>() {
 
     private var viewCache = mutableMapOf<Int, View>()
 
