@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's settings objects. */
+public class BaseConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cipher that works on blocks of a fixed size. */
+public interface BlockCipher {
+    int getBlockSize();
+}

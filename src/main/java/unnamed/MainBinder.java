@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The binder that posts a map view's layout work. */
+public class MainBinder {
+}

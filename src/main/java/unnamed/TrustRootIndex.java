@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An index of the trusted root certificates. */
+public interface TrustRootIndex {
+}

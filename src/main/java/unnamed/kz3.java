@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type in qx3's signatures. */
+public interface kz3 {
+}
