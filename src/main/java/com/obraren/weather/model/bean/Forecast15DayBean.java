@@ -17,6 +17,11 @@ public class Forecast15DayBean implements Serializable {
      */
     public TemperatureBean temperature;
 
+    /**
+     * 当日空气质量指数
+     */
+    public int aqi;
+
     public static class TemperatureBean implements Serializable {
 
         public int min;

@@ -21,4 +21,9 @@ public class RealTimeBean implements Serializable {
      * 天气现象类型（图标键）
      */
     public String skyconType;
+
+    /**
+     * 空气质量（分项污染物）
+     */
+    public AirQualityBean airQuality;
 }
