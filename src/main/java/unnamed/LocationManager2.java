@@ -160,17 +160,17 @@ public class LocationManager2 {
                     if (TextValidator.isValid(StatKeys.decode(""))) {
                         if (TextValidator.isValid(StatKeys.decode(""))) {
                             if (location != null) {
-                                callback.onError(location.getErrorInfo());
+                                callback.onFailure(location.getErrorInfo());
                                 // 此分支直接返回，不调用 stop()
                                 return;
                             } else {
-                                callback.onError(StatKeys.decode(""));
+                                callback.onFailure(StatKeys.decode(""));
                             }
                         } else {
-                            callback.onFailed();
+                            callback.onNoLocation();
                         }
                     } else {
-                        callback.onFailed();
+                        callback.onNoLocation();
                     }
                 } else {
                     saveCoordinates(this, location.getLatitude(), location.getLongitude());

@@ -568,8 +568,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
     public final void requestLocation() {
-        AutoLocationManager.companion.getInstance()
-                .startLocation(this, this::onLocationSelected);
+        AutoLocationManager.Companion.getInstance()
+                .startLocation(this, location -> { onLocationSelected(location); return kotlin.Unit.INSTANCE; });
     }
 
     public final void navigateToLocate(boolean isManualLocate) {

@@ -11,7 +11,7 @@ import com.obraren.location.dialog.LocationFailedDialog
 import com.obraren.location.dialog.StartLocationDialog
 import unnamed.DebugLogger
 import unnamed.LocationCallback
-import unnamed.LocationClient
+import unnamed.LocationManager2
 import unnamed.StatKeys
 
 /**
@@ -84,7 +84,7 @@ class AutoLocationManager {
         }
         startDialog?.show()
 
-        LocationClient.of(activity).requestLocation(object : LocationCallback {
+        LocationManager2.getInstance(activity, true).locate(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 startDialog?.setStatusText(StatKeys.key(""))
                 dismissManagerDialog(this@AutoLocationManager)
