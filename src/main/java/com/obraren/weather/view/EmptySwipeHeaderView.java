@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import unnamed.SwipeHeader;
-import unnamed.SwipeKernel;
-import unnamed.SwipeLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /***
  * SmartRefreshLayout 下拉组建
  */
-public class EmptySwipeHeaderView extends View implements SwipeHeader {
+public class EmptySwipeHeaderView extends View implements RefreshHeader {
     public EmptySwipeHeaderView(Context context) {
         super(context);
     }
@@ -31,35 +31,35 @@ public class EmptySwipeHeaderView extends View implements SwipeHeader {
     }
 
     @Override
-    public void onHeaderInit(@NonNull SwipeKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void onHeaderReleased(@NonNull SwipeLayout layout,  int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout,  int height, int maxDragHeight) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void onHeaderAnimationStart(@NonNull SwipeLayout layout,  int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout,  int height, int maxDragHeight) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
     @Override
-    public void onHeaderMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public int onHeaderFinish(@NonNull SwipeLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -67,13 +67,13 @@ public class EmptySwipeHeaderView extends View implements SwipeHeader {
     }
 
     @Override
-    public void onHeaderHorizontalDrag(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
         for (int i = 0; i < 10; i++) {
         }
     }
 
     @Override
-    public boolean supportsHorizontalDrag() {
+    public boolean isSupportHorizontalDrag() {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -81,7 +81,7 @@ public class EmptySwipeHeaderView extends View implements SwipeHeader {
     }
 
     @Override
-    public void onHeaderStateChanged(@NonNull SwipeLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -100,6 +100,11 @@ public class EmptySwipeHeaderView extends View implements SwipeHeader {
             System.out.println("i will go to cinema but not a kfc");
         }
         return SpinnerStyle.Scale; // 返回一个合适的 SpinnerStyle
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;  //不自行打开，由刷新布局完成
     }
 
 }
