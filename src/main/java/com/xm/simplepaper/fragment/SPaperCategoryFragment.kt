@@ -13,7 +13,7 @@ import com.xm.simplepaper.R
 import com.xm.simplepaper.bean.WallPaperCategoryBean
 import com.xm.simplepaper.databinding.SpaperFragmentCategoryListBinding
 import com.obraren.tool.base.fragment.AbstractFragment
-import unnamed.ai2
+import unnamed.CategoryStore
 import unnamed.ir1
 
 class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBinding>() {
@@ -43,9 +43,9 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
     override fun initData() {
 
         categories = if (bigType==3001){
-            ai2.o00OoOOo.o00OoOOo()
+            CategoryStore.selectedCategories()
         }else{
-            ai2.o00OoOOo.oOooOOOO()
+            CategoryStore.otherCategories()
         }
         if (categories.isNotEmpty()){
             categories[0].isSelect  = true

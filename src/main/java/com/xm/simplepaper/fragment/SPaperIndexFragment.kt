@@ -33,13 +33,13 @@ class SPaperIndexFragment : AbstractFragment<SpaperFragmentIndexBinding>() {
         }
 
  viewModel.loadCategory(
-            onSuccess = {
+            success = {
                 binding.viewPager.adapter = SPaperIndexAdapter(this)
                 binding.viewPager.isUserInputEnabled = false
                 binding.viewPager.setCurrentItem(0) //设置当前需要显示的页面
                 updateTabStyle(0)
             },
-            onError = {
+            fail = {
             },
         )
     }

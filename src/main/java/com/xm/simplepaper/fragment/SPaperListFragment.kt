@@ -18,7 +18,7 @@ import unnamed.AppAgreementUtil
 import unnamed.CacheStrategies
 import unnamed.ImageLoader
 import unnamed.PlaceholderFactory
-import unnamed.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
 import unnamed.StringCipher
 import unnamed.WallPaperDownloadDialogUtils
 
@@ -78,8 +78,8 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         }
 
         // 下拉刷新加载更多
-        binding.refreshLayout.o0oOo00O { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshLayout.O00OoO00 { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
 
         adapter?.setOnItemClickListener { adapter, view, pos -> onItemClick(adapter, view, pos) }
         adapter?.addChildClickViewIds(R.id.tv_download)
@@ -96,19 +96,19 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
                 adapter?.setList(it)
             } else {
                 if (it.isEmpty()) {
-                    binding.refreshLayout.oO00000o(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 } else {
                     adapter?.addData(it)
                 }
             }
-            binding.refreshLayout.ooO0o0oO()
-            binding.refreshLayout.oOoOO0()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     private fun onRefresh(refreshLayout: RefreshableLayout) {
         viewModel.page = 1
-        binding.refreshLayout.oO00000o(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         loadData()
     }
 
@@ -140,7 +140,7 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
         pos: Int
     ) {
 
-        SPaperDetailActivity.launcher.startActivity(
+        SPaperDetailActivity.startActivity(
             requireActivity(),
             paperType,
             (adapter.data[pos] as WallPaperSourceBean.RecordsBean).sourceUrl
