@@ -1,15 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-
-/** Hands a permission screen's result (granted or not) to whoever waits for it under its path. */
+/** Hands a permission screen's result to whoever waits for it on the message bus under its path: 1 granted, 0 not. */
 object ResultSender {
-    private val channels = HashMap<String, MutableLiveData<Boolean>>()
-
-    fun channel(path: String): LiveData<Boolean> = channels.getOrPut(path) { MutableLiveData() }
-
-    fun send(path: String, granted: Boolean) {
-        (channel(path) as MutableLiveData).value = granted
-    }
+    fun send(path: String, granted: Boolean) = MessageBus.send(path, if (granted) 1 else 0)
 }

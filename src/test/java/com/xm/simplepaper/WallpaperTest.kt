@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AppAgreementUtil
 import unnamed.AppPreferences
 import unnamed.CategoryStore
-import unnamed.ResultSender
+import unnamed.MessageBus
 import unnamed.StatKeys
 import unnamed.TextValidator
 import java.time.Duration
@@ -67,8 +67,8 @@ class WallpaperTest {
     /** The results ResultSender hands on under the default path (the hidden ""), from now on. */
     private fun results(): MutableList<Boolean> {
         val results = mutableListOf<Boolean>()
-        ResultSender.channel(StatKeys.key("")).observeForever { results.add(it) }
-        results.clear()
+        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MessageBus.observe<Int>(StatKeys.key(""), owner) { results.add(it == 1) }
         return results
     }
 
