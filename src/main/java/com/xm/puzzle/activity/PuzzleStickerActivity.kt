@@ -30,7 +30,7 @@ import unnamed.ViewUtils
 class PuzzleStickerActivity : AbstractActivity<PuzzleActivityStickerBinding>() {
 
     private var videoList:ArrayList<VideoInfo>? = null
-    private var imagePicker: ActivityResultLauncher<String>? = null
+    private var imagePicker: ActivityResultLauncher<String?>? = null
 
     private val emojiAdapter=object :BaseQuickAdapter<Int, BaseViewHolder>(R.layout.puzzle_item_emoji){
         override fun convert(holder: BaseViewHolder, item: Int) {
