@@ -13,7 +13,7 @@ APP_PKG=com.quavafen.template
 # com.bytedance.sdk.dp.dpsdk_lite: the sources hold their R$x tables)
 APP_R=(com.xm.simplepaper com.obraren.weather com.obraren.tool.base com.obraren.toolmodularui com.variant.branch)
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-rm -rf "$B/aar-x" "$B/generated-sources/r" "$B/included-src"
+rm -rf "$B/aar-x" "$B/generated-sources/r"
 mkdir -p "$B/aar-x" "$B/classes" "$B/generated-sources/r" "$B/test-classes/com/android/tools"
 res=(-S src/main/res)
 pkgs=("${APP_R[@]}")

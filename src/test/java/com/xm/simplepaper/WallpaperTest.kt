@@ -26,11 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -64,12 +66,19 @@ class WallpaperTest {
         TestSupport.await { loaded }
     }
 
-    /** The results ResultSender hands on under the default path (the hidden ""), from now on. */
+    /** The results ResultSender hands on under the default path (the hidden ""), while this test runs. */
     private fun results(): MutableList<Boolean> {
         val results = mutableListOf<Boolean>()
-        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        MessageBus.observe<Int>(StatKeys.key(""), owner) { results.add(it == 1) }
+        resultOwner = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MessageBus.observe<Int>(StatKeys.key(""), resultOwner!!.get()) { results.add(it == 1) }
         return results
+    }
+
+    private var resultOwner: ActivityController<FragmentActivity>? = null
+
+    @After
+    fun stopObserving() {
+        resultOwner?.destroy()
     }
 
     @Test
