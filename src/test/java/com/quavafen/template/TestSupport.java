@@ -21,6 +21,14 @@ public final class TestSupport {
         StubServer.start(Uri.parse(base).getPort());
     }
 
+    /** Makes the stand-in server refuse a path; the returned Runnable puts its route back. */
+    public static Runnable refuse(String path) {
+        StubServer.Route kept = StubServer.route(path, (query, body) -> {
+            throw new StubServer.Failure(503, "refused");
+        });
+        return () -> StubServer.route(path, kept);
+    }
+
     /** Runs the main looper until the condition holds: background work posts its results there. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
