@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -71,9 +72,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theTenthTakenTapOnTheDebugEntryOpensTheDebugScreen() {
+    public void settingsShowTheVersionAndTheTenthTakenTapOnTheDebugEntryOpensTheDebugScreen() {
         tab(2);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.0.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
         View entry = activity.findViewById(R.id.item_debug_entry);
         for (int i = 0; i < 9; i++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(600));
