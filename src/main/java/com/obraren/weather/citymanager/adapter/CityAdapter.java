@@ -14,7 +14,7 @@ import com.obraren.weather.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A list of cities, each shown by its text in the item layout's text_city; a tap gives its position and name. */
+/** A list of cities, each shown by its text (its name) in the item layout's text_city; a tap gives its position and name. */
 public abstract class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener {
@@ -29,7 +29,9 @@ public abstract class CityAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.layout = layout;
     }
 
-    abstract String textOf(CityInfo city);
+    String textOf(CityInfo city) {
+        return city.getName__cn();
+    }
 
     public void setData(List<CityInfo> data) {
         this.data = data;

@@ -1,6 +1,5 @@
 package com.obraren.weather.citymanager.adapter;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 
 /** The hot cities grid's cells: each city's name. */
@@ -8,10 +7,5 @@ public class CityHotAdapter extends CityAdapter {
 
     public CityHotAdapter() {
         super(R.layout.item_city_grid);
-    }
-
-    @Override
-    String textOf(CityInfo city) {
-        return city.getName__cn();
     }
 }

@@ -1,6 +1,5 @@
 package com.obraren.weather.citymanager.adapter;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 
 /** The provinces (or a level below) grid's cells: each city's name. */
@@ -8,10 +7,5 @@ public class CityProvAdapter extends CityAdapter {
 
     public CityProvAdapter() {
         super(R.layout.item_city_grid);
-    }
-
-    @Override
-    String textOf(CityInfo city) {
-        return city.getName__cn();
     }
 }
