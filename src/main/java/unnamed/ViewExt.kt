@@ -1,9 +1,9 @@
 package unnamed
 
-import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.obraren.weather.utils.DelayClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -20,14 +20,9 @@ fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
 /** Runs action on a click, ignoring clicks that come within 500 ms of the last one taken. */
 fun setThrottleClick(view: View?, action: () -> Unit) {
-    var last = -500L
-    view?.setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500) {
-            last = now
-            action()
-        }
-    }
+    view?.setOnClickListener(object : DelayClickListener() {
+        override fun onDelayClick(v: View) = action()
+    })
 }
 
 fun loadWebImage(url: String?, imageView: ImageView) {
