@@ -99,6 +99,7 @@ public class AdManager {
             adWorkerParams.setBannerContainer(bannerContainer);
             adWorkerParams.setCusStyleRenderFactory((styleId, context, container, nativeAd) -> {
                 InterstitialAdStyle1 style = new InterstitialAdStyle1(context, container);
+                adHolder = style;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

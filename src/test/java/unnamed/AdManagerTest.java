@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obraren.weather.R;
@@ -55,7 +57,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void theStartAdShowsTheWeatherLineAndClosingItEndsTheSession() throws Exception {
+    public void theStartAdShowsTheWeatherLine_aClickHidesIt_closingEndsTheSession() throws Exception {
         CityManager.getInstance(RuntimeEnvironment.getApplication()).addCity("110000", "", "", "", true, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -63,9 +65,15 @@ public class AdManagerTest {
         TestSupport.await(() -> weather.getText().length() > 0);
         assertEquals("晴 21/32°", weather.getText().toString());
 
+        View click = activity.findViewById(R.id.ll_click_ad_btn);
+        assertTrue(click.isShown());
+        click.performClick();
+        assertFalse(click.isShown());
+        assertEquals(List.of(10, "refresh"), events);
+
         activity.findViewById(R.id.ivAdClose).performClick();
         assertNull(activity.findViewById(R.id.ivAdClose));
-        assertEquals(List.of(10, "refresh"), events);
+        assertEquals(List.of(10, "refresh", 10, "refresh"), events);
         assertTrue(new AdManager().isIdle());
     }
 

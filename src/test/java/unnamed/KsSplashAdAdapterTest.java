@@ -55,14 +55,14 @@ public class KsSplashAdAdapterTest {
     }
 
     @Test
-    public void loadedAdShowsInTheContainer_skipAndEndClose() {
+    public void loadedAdShowsInTheContainer_skipClosesOnce() {
         KsSplashAdAdapter adapter = load("4000001");
         adapter.doShow(activity);
         ViewGroup splash = (ViewGroup) container.getChildAt(0);
         splash.performClick();
         splash.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(List.of("loaded", "showed", "clicked", "closed", "closed"), events);
+        assertEquals(List.of("loaded", "showed", "clicked", "closed"), events);
         // the advertiser's details sit behind a reflected field whose name is the hidden ""
         assertThrows(NoSuchFieldException.class, adapter::getAdvertisersInformation);
     }

@@ -35,7 +35,7 @@ public class KsLoadManager {
 
     /**
      * A splash ad without content: its view reports the show's start when it enters a window, a click on
-     * it, a tap on its skip button, and the show's end after five seconds on screen.
+     * it, a tap on its skip button (which ends the show), and the show's end after five seconds on screen.
      */
     static final class SplashAd implements KsSplashScreenAd {
         static final long SHOW_MILLIS = 5000;
@@ -47,9 +47,12 @@ public class KsLoadManager {
             skip.setText("Skip");
             view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-            view.setOnClickListener(v -> listener.onAdClicked());
-            skip.setOnClickListener(v -> listener.onSkippedAd());
             Runnable end = listener::onAdShowEnd;
+            view.setOnClickListener(v -> listener.onAdClicked());
+            skip.setOnClickListener(v -> {
+                view.removeCallbacks(end);
+                listener.onSkippedAd();
+            });
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {

@@ -12,11 +12,14 @@ import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender
 import com.xm.ark.adcore.ad.view.style.BaseInteractionRender
 import com.obraren.weather.R
 import com.obraren.weather.viewmodel.AppCityWeatherViewModel
+import unnamed.AdHolder
 import unnamed.CityManager
 import unnamed.CityStateHolder
 import unnamed.WeatherIconUtils
 
-class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseInteractionRender(mContext, mAdContainer) {
+class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseInteractionRender(mContext, mAdContainer), AdHolder {
+    override fun getAdContainer(): View = mAdContainer
+
     override fun getAdContainerLayout(): Int {
         val layout = R.layout.adstyle_interstitial1
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
