@@ -157,7 +157,7 @@ public class AdShowCounter {
         showCounts.put(position, showCount);
 
         // 特定数据源类型之外的都计入 filteredCounts
-        if (!StatKeys.key("").equals(adLoader.getSource().getSourceType())) {
+        if (adLoader.getSource() == null || !StatKeys.key("").equals(adLoader.getSource().getSourceType())) {
             int filteredCount = 1;
             if (!filteredCounts.isEmpty() && filteredCounts.containsKey(position)) {
                 Integer c = filteredCounts.get(position);

@@ -67,7 +67,7 @@ public class DpSpUtils {
         getSettingCfgSp().clear();
         getGuideSp().clear();
         getRomSp().clear();
-
+        getNewsCacheSp().clear();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import org.json.JSONObject;
 
 /**
- * 解析 JSON 并据此构造 Intent
+ * 解析 JSON 并据此构造、启动 Intent
  */
 public class IntentJsonHandler extends BaseJsonHandler {
 
@@ -22,6 +22,7 @@ public class IntentJsonHandler extends BaseJsonHandler {
                 IntentUtils.putExtras(intent, jsonObject.optJSONObject(StatKeys.get("")));
 
                 IntentUtils.putExtra(intent, StatKeys.get(""), null);
+                context.startActivity(intent);
 
                 if (AppContextProvider.isDebugMode()) {
                     Toast.makeText(context, StatKeys.get(""), Toast.LENGTH_SHORT).show();

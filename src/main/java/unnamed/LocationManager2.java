@@ -138,6 +138,7 @@ public class LocationManager2 {
         AMapLocationClient.updatePrivacyAgree(context, true);
 
         try {
+            if (client != null) client.onDestroy();
             client = new AMapLocationClient(context);
             client.setLocationOption(createOption());
 
@@ -187,6 +188,7 @@ public class LocationManager2 {
         } catch (Exception e) {
             e.printStackTrace();
             String out = StatKeys.decode("") + JSON.toJSONString(e.toString());
+            callback.onFailure(e.toString());
         }
     }
 

@@ -39,7 +39,7 @@ public class Platform {
             if (xProtocol == x.HTTP_1_0) {
                 continue;
             }
-            result.writeInt(xProtocol.toString().length());
+            result.write(xProtocol.toString().length());
             result.writeString(xProtocol.toString());
         }
         return result.toByteArray();

@@ -59,7 +59,7 @@ public class RetryHandler implements HttpRequestRetryHandler {
         if (count <= maxRetries) {
             if (containsException(retryableExceptions, exception)) {
                 retrying = true;
-            } else if (!containsException(nonRetryableExceptions, exception)) {
+            } else if (!containsException(nonRetryableExceptions, exception) && !Boolean.TRUE.equals(currentRequestSend)) {
                 retrying = true;
             }
         }

@@ -285,7 +285,7 @@ public class WeatherIconUtils {
                 break;
             case 19:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.color.wwp_wind_night;
+                    int res = R.drawable.wwp_wind_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

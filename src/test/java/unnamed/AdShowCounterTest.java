@@ -50,11 +50,14 @@ public class AdShowCounterTest {
         // NoahAdSource's type is the hidden key "", the same key the all-sources count is kept under
         counter.recordAdShow(loader(3, new NoahAdSource()));
         counter.recordAdShow(loader(5, ks));
+        counter.recordAdShow(loader(7, null));
 
         assertEquals(3, counter.getPositionShowCount(3));
         assertEquals(2, (int) counter.getPositionStats().filteredCounts.get(3));
         assertEquals(3, counter.getPositionCount(3));
         assertEquals(3, (int) counter.getSourceStats().sourceCounts.get("ks"));
+        assertEquals(1, counter.getPositionShowCount(7)); // an ad without a source counts as another source's
+        assertEquals(1, (int) counter.getPositionStats().filteredCounts.get(7));
 
         AdShowCounter restarted = new AdShowCounter();
         assertEquals(1, restarted.getPositionShowCount(5));

@@ -61,7 +61,7 @@ public class ByteHelpersTest {
     public void platformProtocolsLeaveOutHttp10() {
         assertEquals(Arrays.asList("http/1.1", "h2"),
                 Platform.toHttpProtocolStrings(Arrays.asList(x.HTTP_1_0, x.HTTP_1_1, x.HTTP_2)));
-        assertArrayEquals(new byte[]{0, 0, 0, 8, 'h', 't', 't', 'p', '/', '1', '.', '1', 0, 0, 0, 2, 'h', '2'},
+        assertArrayEquals(new byte[]{8, 'h', 't', 't', 'p', '/', '1', '.', '1', 2, 'h', '2'},
                 Platform.protocolsToBytes(Arrays.asList(x.HTTP_1_1, x.HTTP_1_0, x.HTTP_2)));
         assertEquals(Jdk9Platform.class, Platform.findPlatform().getClass());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.apache.http.NoHttpResponseException;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.ExecutionContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +30,10 @@ public class RetryHandlerTest {
         assertFalse(handler.retryRequest(new NoHttpResponseException("none"), 3, context));
         assertFalse(handler.retryRequest(new InterruptedIOException(), 1, context));
         assertFalse(handler.retryRequest(new SSLHandshakeException("tls"), 1, context));
+
+        // a request the server already has is retried only on the listed errors
+        context.setAttribute(ExecutionContext.HTTP_REQ_SENT, true);
+        assertFalse(handler.retryRequest(new IOException("other"), 1, context));
+        assertTrue(handler.retryRequest(new NoHttpResponseException("none"), 1, context));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for AMap's location client (com.amap.api.location). It reports from Android's own
 // LocationManager: the newest last known fix of the enabled providers (GPS's first when gpsFirst), with
 // its address from Android's Geocoder when needAddress; without permission or a fix, an error code.
-// Reports come on the main thread, once or every interval until stopLocation.
+// Reports come on the main thread, once or every interval until stopLocation (or onDestroy, which also
+// drops the listener).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -60,6 +61,11 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         main.removeCallbacks(report);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private void report() {

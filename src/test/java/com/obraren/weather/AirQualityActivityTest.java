@@ -92,6 +92,20 @@ public class AirQualityActivityTest {
     }
 
     @Test
+    public void reopenedWithAnotherCityTakesItsCodeAndLoadsIt() throws Exception {
+        AirQualityActivity activity = stopped();
+        activity.backText = new TextView(activity);
+        activity.recyclerView = new RecyclerView(activity);
+        activity.adapter = new AirQualityAdapter("News", activity.getSupportFragmentManager());
+        activity.onNewIntent(new Intent(activity, AirQualityActivity.class)
+                .putExtra(unnamed.StatKeys.decode(""), "310000"));
+        // both fields are read under the hidden extra key ""
+        assertEquals("310000", activity.cityId);
+        assertEquals("310000", activity.cityName);
+        TestSupport.await(() -> activity.realTimeBean != null && activity.adapter.getItemCount() == 17);
+    }
+
+    @Test
     public void failedForecastShowsTheServersMessage() throws Exception {
         AirQualityActivity activity = stopped();
         activity.loadForecast("999999", null, null);

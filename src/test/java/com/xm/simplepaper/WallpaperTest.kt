@@ -21,6 +21,7 @@ import com.xm.simplepaper.fragment.SPaperCategoryFragment
 import com.xm.simplepaper.fragment.SPaperIndexFragment
 import com.xm.simplepaper.fragment.SPaperListFragment
 import com.xm.simplepaper.vm.SPaperIndexViewModel
+import com.xm.simplepaper.vm.SPaperListViewModel
 import com.xm.simplepaper.vm.SPaperStoragePermissionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +116,28 @@ class WallpaperTest {
     }
 
     @Test
+    fun recreatedCategoryTabKeepsItsTypeAndItsListItsCategory() {
+        StubServer.route("wallpaper/category") { _, _ ->
+            listOf(mapOf("id" to 20, "name" to StatKeys.decode("")), mapOf("id" to 1, "name" to "Sea"))
+        }
+        try {
+            loadCategories()
+            val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            controller.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, SPaperCategoryFragment.newInstance(3001)).commitNow()
+            settle()
+            controller.recreate()
+            settle()
+            val restored = controller.get().supportFragmentManager.fragments.single() as SPaperCategoryFragment
+            assertEquals(listOf(20), restored.adapter.data.map { it.id })
+            val list = restored.childFragmentManager.fragments.single() as SPaperListFragment
+            assertEquals("20" to 3001, list.categoryName to list.paperType)
+        } finally {
+            WallpaperRoutes.register()
+        }
+    }
+
+    @Test
     fun categoryStripSelectsACategoryAndTurnsThePager() {
         loadCategories()
         val fragment = host(SPaperCategoryFragment.newInstance(3002))
@@ -153,6 +176,19 @@ class WallpaperTest {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(Uri.parse(fragment.adapter!!.data[0].sourceUrl), shadowOf(downloads.getRequest(0)).uri)
+    }
+
+    @Test
+    fun aPageWithoutRecordsIsAnEmptyPage() {
+        StubServer.route("wallpaper/source") { _, _ -> mapOf("total" to 0) }
+        try {
+            var records: List<*>? = null
+            SPaperListViewModel().getWallPaperSourceRealPage("1", 2) { records = it }
+            TestSupport.await { records != null }
+            assertTrue(records!!.isEmpty())
+        } finally {
+            WallpaperRoutes.register()
+        }
     }
 
     @Test
@@ -226,5 +262,9 @@ class WallpaperTest {
         controller.pause().resume()
         assertEquals(listOf(true), results)
         assertTrue(activity.isFinishing)
+
+        // opened again with the permission granted, it answers at once
+        Robolectric.buildActivity(SPaperStoragePermissionActivity::class.java).setup()
+        assertEquals(listOf(true, true), results)
     }
 }

@@ -396,6 +396,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                             name__cn, false, new CityManager.AddCityCallback() {
                                 @Override
                                 public void onFailure(String message) {
+                                    ToastUtils.showSingleToast(CitySearchActivity.this, message);
                                 }
 
                                 @Override
@@ -451,6 +452,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                         name__cn, false, new CityManager.AddCityCallback() {
                             @Override
                             public void onFailure(String message) {
+                                ToastUtils.showSingleToast(CitySearchActivity.this, message);
                             }
 
                             @Override
@@ -498,6 +500,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                                 name__cn, false, new CityManager.AddCityCallback() {
                                     @Override
                                     public void onFailure(String message) {
+                                        ToastUtils.showSingleToast(CitySearchActivity.this, message);
                                     }
 
                                     @Override

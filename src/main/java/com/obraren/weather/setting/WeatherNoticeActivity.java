@@ -50,6 +50,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     public String pmTime;
     public boolean amSwitchOn;  //是否开启锁屏天气预报
     public boolean notifyEnabled;  //是否开启通知栏
+    public NoticeSetting shownSettings = new NoticeSetting();  //服务器上的、界面显示的设置
 
 
     @Override
@@ -335,6 +336,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public final void applyViewState(NoticeSetting settings) {
+        shownSettings = settings;
         if (settings.amEnabled) {
             amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             // minutes up to 9 get a prefix
@@ -395,6 +397,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
                     renderSettings(WeatherNoticeActivity.this, settings);
                 } else {
                     ToastUtils.showSingleToast(WeatherNoticeActivity.this, StatKeys.decode(""));
+                    renderSettings(WeatherNoticeActivity.this, shownSettings);
                 }
                 hideLoadingDialog();
                 if (Math.floorDiv(12, 10) < 0) {
@@ -405,6 +408,8 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             @Override
             public void onFailure(String code, String msg) {
                 hideLoadingDialog();
+                ToastUtils.showSingleToast(WeatherNoticeActivity.this, msg);
+                renderSettings(WeatherNoticeActivity.this, shownSettings);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }

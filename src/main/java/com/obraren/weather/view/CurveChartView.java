@@ -133,7 +133,10 @@ public class CurveChartView extends View {
         }
         if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = widthSize;
+        } else {
+            viewWidth = getMeasuredWidth();
         }
+        setMeasuredDimension(viewWidth, viewHeight);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -238,7 +241,7 @@ public class CurveChartView extends View {
         }
         dataValues.clear();
         points.clear();
-        dataValues = data;
+        dataValues = new ArrayList<>(data);
 
         computeScale();
         computePoints();
@@ -273,7 +276,7 @@ public class CurveChartView extends View {
             if (tmp < minValue) {
                 minValue = tmp;
             }
-            this.valueStep = (int) Math.ceil(maxValue / 4);
+            this.valueStep = Math.max(1, (int) Math.ceil(maxValue / 4));
         }
         this.pixelsPerUnit = (float) itemSpacing / valueStep;
         this.viewHeight = PxUtils.dip2px(78);

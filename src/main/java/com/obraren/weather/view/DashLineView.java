@@ -60,7 +60,7 @@ public class DashLineView extends View {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(dashThickness);
 
-        linePaint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        linePaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
     }
 
     @Override

@@ -98,8 +98,9 @@ public class ScrollTabLayout extends HorizontalScrollView {
                 view = (ScrollTabView) tabContainer.getChildAt(i);
             }
             view.setTag(i);
-            view.bind(forecastList.get(i), i == 0);
+            view.bind(forecastList.get(i), i == currentIndex);
         }
+        tabContainer.removeViews(forecastList.size(), tabContainer.getChildCount() - forecastList.size());
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

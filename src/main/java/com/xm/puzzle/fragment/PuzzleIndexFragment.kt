@@ -36,7 +36,7 @@ class PuzzleIndexFragment : AbstractFragment<PuzzleFragmentMainBinding>() {
                     .replace(StatKeys.decode(""), "") + android.substring(android.length - 8)
         } else {
             binding.tvAndroidId.text =
-                AppUtils.getAppName().replace(StatKeys.decode(""), "") + android
+                AppUtils.getAppName().replace(StatKeys.decode(""), "") + (android ?: "")
 
         }
         binding.ivPicture.onClick() {

@@ -136,7 +136,7 @@ class SPaperStoragePermissionActivity : AbstractActivity<SpaperActivityStoragePe
     }
 
     private fun guideIfPermanentlyDenied(): Boolean {
-        if (viewModel.isPermissionSaved
+        if (viewModel.isPermissionSaved && PermissionState.instance.isGranted.not()
             && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])
         ) {
             guideToAppSettings()

@@ -1,5 +1,6 @@
 package com.xm.simplepaper.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,11 +24,11 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
     companion object{
          fun newInstance(bigType:Int): SPaperCategoryFragment {
              val fragment = SPaperCategoryFragment()
-             fragment.bigType =bigType
+             fragment.arguments = Bundle().apply { putInt("bigType", bigType) }
              return fragment
          }
     }
-    private var bigType = 0
+    private val bigType get() = requireArguments().getInt("bigType")
     var viewCache = mutableMapOf<Int, View>()
 
     override fun initView() {

@@ -1,5 +1,6 @@
 package com.xm.simplepaper.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,9 +28,9 @@ import unnamed.WallPaperDownloadDialogUtils
  */
 class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperListBinding>() {
 
-    var categoryName: String = ""
+    val categoryName: String get() = requireArguments().getString("categoryName", "")
 
-    var paperType = 0
+    val paperType get() = requireArguments().getInt("paperType")
 
     val viewModel = SPaperListViewModel()
 
@@ -155,8 +156,10 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
     companion object {
         fun newInstance(categoryName: String, paperType: Int): SPaperListFragment {
             return SPaperListFragment().also {
-                it.categoryName = categoryName
-                it.paperType = paperType
+                it.arguments = Bundle().apply {
+                    putString("categoryName", categoryName)
+                    putInt("paperType", paperType)
+                }
             }
         }
     }

@@ -19,7 +19,7 @@ class SPaperListViewModel: AbstractViewModel() {
         success: (records: List<WallPaperSourceBean.RecordsBean>) -> Unit,
     ) {
         dataLoader.requestWallPaperSource(sourceIds, page, pageSize, 1, { response ->
-            if (response.records != null && response.records.isEmpty()) {
+            if (response.records == null || response.records.isEmpty()) {
                 success.invoke(ArrayList())
             } else {
                 success.invoke(response.records)

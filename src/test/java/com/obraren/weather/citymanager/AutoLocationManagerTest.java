@@ -16,6 +16,7 @@ import com.obraren.location.dialog.LocationFailedDialog;
 import com.obraren.location.dialog.StartLocationDialog;
 import com.obraren.weather.utils.location.AutoLocationManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,13 @@ public class AutoLocationManagerTest {
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
     private final List<LocationModel> results = new ArrayList<>();
+
+    @Before
+    public void freshManager() throws Exception {
+        java.lang.reflect.Field instance = AutoLocationManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private void startLocation() {
         AutoLocationManager.Companion.getInstance().startLocation(activity, model -> {
@@ -57,6 +65,14 @@ public class AutoLocationManagerTest {
         assertEquals(1, results.size());
         assertEquals("23.13", results.get(0).getLatitude());
         assertEquals("天河区", results.get(0).getDistrict());
+        assertFalse(start.isShowing());
+    }
+
+    @Test
+    public void everyCallerGetsTheOneManagerThatShowedTheStartDialog() {
+        startLocation();
+        Dialog start = ShadowDialog.getLatestDialog();
+        AutoLocationManager.Companion.getInstance().dismissStartDialog();
         assertFalse(start.isShowing());
     }
 

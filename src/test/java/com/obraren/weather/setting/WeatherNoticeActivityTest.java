@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppAgreementUtil;
 import unnamed.AppPreferences;
@@ -94,6 +95,23 @@ public class WeatherNoticeActivityTest {
         activity.amSwitchLayout.performClick();
         awaitSubmitted();
         assertFalse(fetch().amEnabled);
+        assertEquals(R.drawable.wn_btn_close, background(activity.amSwitchView));
+    }
+
+    /** A refused upload shows the server's message and puts the switch back as the server keeps it. */
+    @Test
+    public void failedUploadShowsTheMessageAndKeepsTheServersSetting() throws Exception {
+        device("refused");
+        WeatherNoticeActivity activity = start();
+        Runnable restore = TestSupport.refuse("notice/setting/update");
+        try {
+            activity.amSwitchLayout.performClick();
+            TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            restore.run();
+        }
+        assertEquals("refused", ShadowToast.getTextOfLatestToast());
+        assertEquals("", activity.amTime);
         assertEquals(R.drawable.wn_btn_close, background(activity.amSwitchView));
     }
 

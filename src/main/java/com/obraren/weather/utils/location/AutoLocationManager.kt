@@ -27,7 +27,7 @@ class AutoLocationManager {
 
         fun getInstance(): AutoLocationManager {
             return if (instance == null) {
-                AutoLocationManager()
+                AutoLocationManager().also { instance = it }
             } else
                 instance!!
         }
