@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A type in qx3's signatures. */
-public interface kz3 {
-}
