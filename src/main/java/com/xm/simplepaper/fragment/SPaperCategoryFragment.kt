@@ -15,7 +15,7 @@ import com.xm.simplepaper.bean.WallPaperCategoryBean
 import com.xm.simplepaper.databinding.SpaperFragmentCategoryListBinding
 import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.CategoryStore
-import unnamed.ir1
+import unnamed.StatKeys
 
 class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBinding>() {
 
@@ -76,12 +76,12 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
 
         try {
             // 1. 获取 ViewPager2 内部的 RecyclerView 字段
-            val recyclerViewField =ViewPager2::class.java.getDeclaredField(ir1.o00OoOOo(""))
+            val recyclerViewField =ViewPager2::class.java.getDeclaredField(StatKeys.decode(""))
             recyclerViewField.isAccessible = true
             val recyclerView = recyclerViewField.get(this@SPaperCategoryFragment.binding.viewPager2) as RecyclerView
 
             // 2. 获取 RecyclerView 的一个整型字段
-            val intField = RecyclerView::class.java.getDeclaredField(ir1.o00OoOOo(""))
+            val intField = RecyclerView::class.java.getDeclaredField(StatKeys.decode(""))
             intField.isAccessible = true
             val originalValue = intField.get(recyclerView) as Int
 

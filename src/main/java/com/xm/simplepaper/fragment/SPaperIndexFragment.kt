@@ -8,7 +8,7 @@ import com.xm.simplepaper.databinding.SpaperFragmentIndexBinding
 import com.xm.simplepaper.vm.SPaperIndexViewModel
 import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.hide
-import unnamed.ir1
+import unnamed.StatKeys
 import unnamed.onClick
 import unnamed.show
 import android.view.View
@@ -58,15 +58,15 @@ class SPaperIndexFragment : AbstractFragment<SpaperFragmentIndexBinding>() {
     private fun updateTabStyle(index: Int) {
         when (index) {
             0 -> {
-                binding.tab1.setTextColor(Color.parseColor(ir1.o00OoOOo("")))
-                binding.tab2.setTextColor(Color.parseColor(ir1.o00OoOOo("")))
+                binding.tab1.setTextColor(Color.parseColor(StatKeys.decode("")))
+                binding.tab2.setTextColor(Color.parseColor(StatKeys.decode("")))
                 binding.indicator1.show()
                 binding.indicator2.hide()
             }
 
             1 -> {
-                binding.tab1.setTextColor(Color.parseColor(ir1.o00OoOOo("")))
-                binding.tab2.setTextColor(Color.parseColor(ir1.o00OoOOo("")))
+                binding.tab1.setTextColor(Color.parseColor(StatKeys.decode("")))
+                binding.tab2.setTextColor(Color.parseColor(StatKeys.decode("")))
                 binding.indicator1.hide()
                 binding.indicator2.show()
             }
