@@ -13,8 +13,8 @@ public class LayoutRunnable implements Runnable {
     public void run() {
         MapViewLayoutParams.Builder builder = new MapViewLayoutParams.Builder();
         builder.layoutMode(MapViewLayoutParams.ELayoutMode.mapMode);
-        builder.oOOO0OO0(this.mBaseViewGroupLayout.position);
-        builder.oooooOO(this.mBaseViewGroupLayout.offset);
+        builder.point(this.mBaseViewGroupLayout.position);
+        builder.yOffset(this.mBaseViewGroupLayout.offset);
         MapViewLayoutParams lp = builder.build();
         // Replaces the view's previous layout params; Android requires this on the view's own
         // thread.

@@ -30,13 +30,13 @@ public class MapViewLayoutParams extends ViewGroup.LayoutParams {
         }
 
         /** Sets the point. */
-        public Builder oOOO0OO0(Point point) {
+        public Builder point(Point point) {
             this.point = point;
             return this;
         }
 
         /** Sets the vertical offset. */
-        public Builder oooooOO(int yOffset) {
+        public Builder yOffset(int yOffset) {
             this.yOffset = yOffset;
             return this;
         }
