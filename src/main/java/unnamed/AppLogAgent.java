@@ -25,13 +25,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public interface AppLogAgent {
-  void enableAutoTrack(Context paramContext);
+  void enableAutoTrack(Context context);
 
-  void ignoreAutoTrackFragments(Class<?>... paramVarArgs);
+  void ignoreAutoTrackFragments(Class<?>... fragments);
 
-  void ignoreAutoTrackActivities(Class<?>... paramVarArgs);
+  void ignoreAutoTrackActivities(Class<?>... activities);
 
-  void setAutoTrackConfig(AutoTrackConfig paramAutoTrackConfig);
+  void setAutoTrackConfig(AutoTrackConfig config);
 
   boolean isEnabled();
 
@@ -43,33 +43,33 @@ public interface AppLogAgent {
 
   String getRegion();
 
-  void addDataObserver(IDataObserver paramIDataObserver);
+  void addDataObserver(IDataObserver observer);
 
-  void removeDataObserver(IDataObserver paramIDataObserver);
+  void removeDataObserver(IDataObserver observer);
 
-  void addDataCallback(DataCallback paramDataCallback);
+  void addDataCallback(DataCallback callback);
 
-  void unregisterAppLogDataCallback(DataCallback paramDataCallback);
+  void unregisterAppLogDataCallback(DataCallback callback);
 
-  void addOaidObserver(@Nullable IOaidObserver paramIOaidObserver);
+  void addOaidObserver(@Nullable IOaidObserver observer);
 
   @AnyThread
-  void setOaidObserver(@Nullable IOaidObserver paramIOaidObserver);
+  void setOaidObserver(@Nullable IOaidObserver observer);
 
-  <T> T getConfigValue(String paramString, T paramT, Class<T> paramClass);
+  <T> T getConfigValue(String key, T defaultValue, Class<T> type);
 
   @Nullable
-  <T> T getValueOrDefault(String paramString, T paramT);
+  <T> T getValueOrDefault(String key, T defaultValue);
 
-  void trackCustomEvent(@NonNull String paramString, @Nullable JSONObject paramJSONObject);
+  void trackCustomEvent(@NonNull String eventName, @Nullable JSONObject params);
 
-  void trackWithCallback(JSONObject paramJSONObject, ResultCallback2 paramResultCallback2);
+  void trackWithCallback(JSONObject event, ResultCallback2 callback);
 
-  void trackEventWithCallback(JSONObject paramJSONObject, ResultCallback2 paramResultCallback2);
+  void trackEventWithCallback(JSONObject event, ResultCallback2 callback);
 
-  void mergeCustomParams(HashMap<String, Object> paramHashMap);
+  void mergeCustomParams(HashMap<String, Object> params);
 
-  void setTrackingEnabled(boolean paramBoolean, String paramString);
+  void setTrackingEnabled(boolean enabled, String reason);
 
   boolean isTracking();
 
@@ -81,116 +81,116 @@ public interface AppLogAgent {
 
   void clearSessionCache();
 
-  void setObjectProperties(Object paramObject, JSONObject paramJSONObject);
+  void setObjectProperties(Object object, JSONObject properties);
 
-  void setEncryptEnabled(boolean paramBoolean);
+  void setEncryptEnabled(boolean enabled);
 
   boolean isEncryptEnabled();
 
-  void setDeviceProperties(JSONObject paramJSONObject);
+  void setDeviceProperties(JSONObject properties);
 
-  void recordActivityStart(Activity paramActivity);
+  void recordActivityStart(Activity activity);
 
-  void trackActivity(Activity paramActivity, int paramInt);
+  void trackActivity(Activity activity, int hashCode);
 
-  boolean isViewTracked(View paramView);
+  boolean isViewTracked(View view);
 
-  void trackViewProperties(View paramView, JSONObject paramJSONObject);
+  void trackViewProperties(View view, JSONObject properties);
 
-  void trackViewImpression(View paramView);
+  void trackViewImpression(View view);
 
-  void trackViewClick(View paramView);
+  void trackViewClick(View view);
 
-  void setPageListener(PageListener paramPageListener);
+  void setPageListener(PageListener listener);
 
-  void trackActivityResume(Activity paramActivity, JSONObject paramJSONObject);
-
-  @Deprecated
-  void trackLegacyEvent(@NonNull String paramString, @Nullable Bundle paramBundle, @Nullable String paramString1, @Nullable String paramString2, @NonNull String paramString3);
+  void trackActivityResume(Activity activity, JSONObject properties);
 
   @Deprecated
-  void trackTimedEvent(String paramString1, String paramString2, String paramString3, long paramLong1, long paramLong2);
+  void trackLegacyEvent(@NonNull String category, @Nullable Bundle extras, @Nullable String tag, @Nullable String label, @NonNull String eventName);
 
-  void setEventInterceptor(EventInterceptor paramEventInterceptor);
+  @Deprecated
+  void trackTimedEvent(String category, String tag, String label, long value, long extValue);
+
+  void setEventInterceptor(EventInterceptor interceptor);
 
   String getDeepLinkUrl();
 
-  void handleDeepLinkUri(Uri paramUri) throws IllegalAccessException, InstantiationException, NoSuchMethodException, java.lang.reflect.InvocationTargetException;
+  void handleDeepLinkUri(Uri uri) throws IllegalAccessException, InstantiationException, NoSuchMethodException, java.lang.reflect.InvocationTargetException;
 
-  void initialize(@NonNull Context paramContext, @NonNull InitConfig paramInitConfig);
+  void initialize(@NonNull Context context, @NonNull InitConfig config);
 
-  void initWithActivity(@NonNull Context paramContext, @NonNull InitConfig paramInitConfig, Activity paramActivity);
+  void initWithActivity(@NonNull Context context, @NonNull InitConfig config, Activity activity);
 
   void start();
 
   AbTestConfig getAbConfig();
 
-  void setAbConfig(AbTestConfig paramAbTestConfig);
+  void setAbConfig(AbTestConfig config);
 
   boolean isNewUser();
 
   String getUserAgentString();
 
-  void onAmeSDKUserLogin(String paramString1, String paramString2);
+  void onAmeSDKUserLogin(String userId, String userType);
 
-  void setAccount(Account paramAccount);
+  void setAccount(Account account);
 
   @Deprecated
-  void setLegacyTag(String paramString);
+  void setLegacyTag(String tag);
 
   @Deprecated
   String getLegacyTag();
 
   @Deprecated
-  void setLegacyProperty(String paramString1, String paramString2);
+  void setLegacyProperty(String key, String value);
 
-  void setCustomProperty(String paramString, Object paramObject);
+  void setCustomProperty(String key, Object value);
 
-  void sendProfileData(JSONObject paramJSONObject);
+  void sendProfileData(JSONObject profile);
 
-  void profileSet(JSONObject paramJSONObject);
+  void profileSet(JSONObject profile);
 
-  void profileUnset(String paramString);
+  void profileUnset(String key);
 
-  void profileSetOnce(JSONObject paramJSONObject);
+  void profileSetOnce(JSONObject profile);
 
-  void setAutoTrack(boolean paramBoolean);
+  void setAutoTrack(boolean enabled);
 
-  void setSessionTimeout(long paramLong);
+  void setSessionTimeout(long timeoutMillis);
 
-  void setExternalIdentity(Object paramObject);
+  void setExternalIdentity(Object identity);
 
-  void setViewProperties(View paramView, JSONObject paramJSONObject);
+  void setViewProperties(View view, JSONObject properties);
 
-  JSONObject getViewProperties(View paramView);
+  JSONObject getViewProperties(View view);
 
-  void setViewTag(View paramView, String paramString);
+  void setViewTag(View view, String tag);
 
-  void setViewCategory(View paramView, String paramString);
+  void setViewCategory(View view, String category);
 
-  void setDialogTag(Dialog paramDialog, String paramString);
+  void setDialogTag(Dialog dialog, String tag);
 
-  void setObjectTag(Object paramObject, String paramString);
+  void setObjectTag(Object object, String tag);
 
-  void setUserID(@NonNull String paramString);
+  void setUserID(@NonNull String userId);
 
-  void setSessionTag(String paramString);
+  void setSessionTag(String tag);
 
-  void setAbTestController(AbTestController paramAbTestController);
+  void setAbTestController(AbTestController controller);
 
-  void setEventCallback(EventCallback paramEventCallback);
+  void setEventCallback(EventCallback callback);
 
-  void setDataHandler(DataHandler paramDataHandler);
+  void setDataHandler(DataHandler handler);
 
-  void addTrackerListener(TrackerListener paramTrackerListener);
+  void addTrackerListener(TrackerListener listener);
 
-  void removeTrackerListener(TrackerListener paramTrackerListener);
+  void removeTrackerListener(TrackerListener listener);
 
-  void trackBundleEvent(@NonNull String paramString, @Nullable Bundle paramBundle);
+  void trackBundleEvent(@NonNull String eventName, @Nullable Bundle params);
 
-  void trackBundleEventWithDelay(@NonNull String paramString, @Nullable Bundle paramBundle, int paramInt);
+  void trackBundleEventWithDelay(@NonNull String eventName, @Nullable Bundle params, int delayMillis);
 
-  void trackRawEvent(JSONObject paramJSONObject);
+  void trackRawEvent(JSONObject event);
 
   String getDid();
 
@@ -213,49 +213,49 @@ public interface AppLogAgent {
 
   AutoTrackConfig getAutoTrackConfig();
 
-  void setRegion(String paramString);
+  void setRegion(String region);
 
-  void setAppId(String paramString);
+  void setAppId(String appId);
 
-  void setUri(String paramString);
+  void setUri(String uri);
 
-  void setUserUniqueID(String paramString);
+  void setUserUniqueID(String userUniqueId);
 
-  void setDebugEnabled(boolean paramBoolean);
+  void setDebugEnabled(boolean enabled);
 
-  void setChannel(String paramString);
+  void setChannel(String channel);
 
-  void resumeTracking(Context paramContext);
+  void resumeTracking(Context context);
 
   String getSdkVersion();
 
   Map<String, String> getRequestHeader();
 
-  void setHeaderProperties(JSONObject paramJSONObject);
+  void setHeaderProperties(JSONObject properties);
 
-  void setDisabledEvents(List<String> paramList, boolean paramBoolean);
+  void setDisabledEvents(List<String> eventNames, boolean disabled);
 
-  void onEventV3(@NonNull String paramString, @Nullable JSONObject paramJSONObject);
+  void onEventV3(@NonNull String eventName, @Nullable JSONObject params);
 
-  void trackEventWithLevel(@NonNull String paramString, @Nullable JSONObject paramJSONObject, int paramInt);
+  void trackEventWithLevel(@NonNull String eventName, @Nullable JSONObject params, int level);
 
-  void configureLogging(Context paramContext, Map<String, String> paramMap, boolean paramBoolean, Level paramLevel);
+  void configureLogging(Context context, Map<String, String> options, boolean enabled, Level level);
 
-  String getDeviceIdWithOptions(Context paramContext, String paramString, boolean paramBoolean, Level paramLevel);
+  String getDeviceIdWithOptions(Context context, String key, boolean refresh, Level level);
 
   NetClient getNetClient();
 
   @Deprecated
-  void trackEventWithExtras(@NonNull String paramString1, @Nullable JSONObject paramJSONObject, @Nullable String paramString2, @Nullable String paramString3, @NonNull String paramString4);
+  void trackEventWithExtras(@NonNull String category, @Nullable JSONObject params, @Nullable String tag, @Nullable String label, @NonNull String eventName);
 
   @Deprecated
-  void trackDurationEvent(@NonNull String paramString1, @NonNull String paramString2, String paramString3, long paramLong1, long paramLong2, JSONObject paramJSONObject);
+  void trackDurationEvent(@NonNull String category, @NonNull String tag, String label, long value, long extValue, JSONObject params);
 
-  void setUserAgent(String paramString);
+  void setUserAgent(String userAgent);
 
   JSONObject getSessionProperties();
 
-  boolean isIgnoredClass(Class<?> paramClass);
+  boolean isIgnoredClass(Class<?> type);
 
   boolean isDebugEnabled();
 
@@ -263,9 +263,9 @@ public interface AppLogAgent {
 
   Context getContext();
 
-  void setExtraHeaders(Map<String, String> paramMap);
+  void setExtraHeaders(Map<String, String> headers);
 
-  void setAppCrashed(boolean paramBoolean);
+  void setAppCrashed(boolean crashed);
 
   boolean isAppCrashed();
 
