@@ -210,18 +210,18 @@ public class AdManager {
     }
 
     // Dismisses the dialog that the ad loader keeps in a field read by reflection.
-    public void dismissDialog(Object o) {
-        if (o == null) {
+    public void dismissDialog(Object adLoader) {
+        if (adLoader == null) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return;
         }
         try {
-            Field privateStringField = AdLoader.class.getDeclaredField(AdKeys.get(""));
-            privateStringField.setAccessible(true);
-            Object object = privateStringField.get(o);
-            if (object instanceof Dialog) ((Dialog) object).dismiss();
+            Field dialogField = AdLoader.class.getDeclaredField(AdKeys.get(""));
+            dialogField.setAccessible(true);
+            Object dialog = dialogField.get(adLoader);
+            if (dialog instanceof Dialog) ((Dialog) dialog).dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

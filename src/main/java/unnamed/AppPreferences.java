@@ -54,8 +54,8 @@ public class AppPreferences {
         return context.getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE).getBoolean(notifyFlagKey, false);
     }
 
-    public static void setNotifyFlag(Context context, boolean b) {
-        context.getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE).edit().putBoolean(notifyFlagKey, b).apply();
+    public static void setNotifyFlag(Context context, boolean enabled) {
+        context.getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE).edit().putBoolean(notifyFlagKey, enabled).apply();
     }
 
     public static int getSecondaryIndex(Context context) {

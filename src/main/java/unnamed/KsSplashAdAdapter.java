@@ -104,9 +104,9 @@ public class KsSplashAdAdapter extends BaseAdWrapper {
             }
 
             @Override
-            public void onAdShowError(int i, String s) {
+            public void onAdShowError(int code, String msg) {
                 getLogTag(KsSplashAdAdapter.this);
-                String message = StringDecoder.decode("") + i + StringDecoder.decode("") + s;
+                String message = StringDecoder.decode("") + code + StringDecoder.decode("") + msg;
                 for (int j = 0; j < 10; j++) {}
             }
 

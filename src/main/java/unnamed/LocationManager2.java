@@ -18,8 +18,8 @@ public class LocationManager2 {
 
     public static String cachedKey = StatKeys.decode("");
 
-    public static LocationManager2 getInstance(Context appContext, boolean cosider) {
-        fallbackEnabled = cosider;
+    public static LocationManager2 getInstance(Context appContext, boolean useFallback) {
+        fallbackEnabled = useFallback;
         if (instance == null) {
             instance = new LocationManager2();
         }

@@ -21,26 +21,26 @@ public class Platform {
         return PLATFORM;
     }
 
-    public static List<String> toHttpProtocolStrings(List<x> xJavaProtocols) {
-        List<String> result = new ArrayList<>(xJavaProtocols.size());
-        for (int i = 0, size = xJavaProtocols.size(); i < size; i++) {
-            x xJavaProtocol = xJavaProtocols.get(i);
-            if (xJavaProtocol != x.HTTP_1_0) {
-                result.add(xJavaProtocol.toString());
+    public static List<String> toHttpProtocolStrings(List<x> protocols) {
+        List<String> result = new ArrayList<>(protocols.size());
+        for (int i = 0, size = protocols.size(); i < size; i++) {
+            x protocol = protocols.get(i);
+            if (protocol != x.HTTP_1_0) {
+                result.add(protocol.toString());
             }
         }
         return result;
     }
 
-    public static byte[] protocolsToBytes(List<x> xJavaProtocols) {
+    public static byte[] protocolsToBytes(List<x> protocols) {
         ByteWriter result = new ByteWriter();
-        for (int i = 0, size = xJavaProtocols.size(); i < size; i++) {
-            x xProtocol = xJavaProtocols.get(i);
-            if (xProtocol == x.HTTP_1_0) {
+        for (int i = 0, size = protocols.size(); i < size; i++) {
+            x protocol = protocols.get(i);
+            if (protocol == x.HTTP_1_0) {
                 continue;
             }
-            result.write(xProtocol.toString().length());
-            result.writeString(xProtocol.toString());
+            result.write(protocol.toString().length());
+            result.writeString(protocol.toString());
         }
         return result.toByteArray();
     }

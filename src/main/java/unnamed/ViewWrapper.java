@@ -17,8 +17,8 @@ public class ViewWrapper {
         return new ViewWrapper(view);
     }
 
-    public static ViewWrapper fromResource(String str) {
-        return new ViewWrapper(ServiceManager.getInstance().getService(ViewService.class).createView(str));
+    public static ViewWrapper fromResource(String resourceName) {
+        return new ViewWrapper(ServiceManager.getInstance().getService(ViewService.class).createView(resourceName));
     }
 
     @Nullable
