@@ -1951,7 +1951,7 @@ public class WeatherIconUtils {
      * @param weatherId 天气Id
      * @return String
      */
-    public static String getWeatherDesc2(int weatherId) {
+    public static String getWeatherDescById(int weatherId) {
         if (weatherId == 0) {
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -1980,11 +1980,11 @@ public class WeatherIconUtils {
     }
 
 
-    public static int getAirBgRes(int aqi_level) {
-        int airBgRes = aqi_level <= 50 ? R.drawable.bg_air_ff89d674_ff48c852 :
-                aqi_level <= 100 ? R.drawable.bg_air_ffffcb5a_ffffc836 :
-                        aqi_level <= 150 ? R.drawable.bg_air_ffffc546_ffffb823 :
-                                aqi_level <= 200 ? R.drawable.bg_air_ffff9b36_ffff8b14 :
+    public static int getAirBgRes(int aqi) {
+        int airBgRes = aqi <= 50 ? R.drawable.bg_air_ff89d674_ff48c852 :
+                aqi <= 100 ? R.drawable.bg_air_ffffcb5a_ffffc836 :
+                        aqi <= 150 ? R.drawable.bg_air_ffffc546_ffffb823 :
+                                aqi <= 200 ? R.drawable.bg_air_ffff9b36_ffff8b14 :
                                         R.drawable.bg_air_ffff8536_ffff652d;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -98,8 +98,8 @@ public class WeatherIconUtilsTest {
     @Test
     public void weatherIdsLeadToTheirTypes() {
         assertEquals(WeatherTypeEnums.values().length, getWeatherTypeMap().size());
-        assertEquals("", getWeatherDesc2(0));
-        assertEquals(WeatherTypeEnums.SNOW.getWeatherDesc(), getWeatherDesc2(WeatherTypeEnums.SNOW.getWeatherId()));
+        assertEquals("", getWeatherDescById(0));
+        assertEquals(WeatherTypeEnums.SNOW.getWeatherDesc(), getWeatherDescById(WeatherTypeEnums.SNOW.getWeatherId()));
         assertEquals(R.drawable.wic_na, getWeatherIconResById(0));
         // a type key never equals the hidden keys, so every known id gets the "no weather" icon
         assertEquals(R.drawable.wic_na, getWeatherWicResById(WeatherTypeEnums.SUNNY.getWeatherId(), false));
