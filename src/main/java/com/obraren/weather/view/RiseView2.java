@@ -243,10 +243,10 @@ public class RiseView2 extends View implements ValueAnimator.AnimatorUpdateListe
         path.reset();
 
         float rad = (float) Math.asin((arcRadius - startY) / arcRadius);
-        float jiaodu = (float) Math.toDegrees(rad);// 开始角度
-        float chaozhijiao = (90 - jiaodu) * 2;
+        float startAngle = (float) Math.toDegrees(rad);// 开始角度
+        float sweepAngle = (90 - startAngle) * 2;
 
-        path.arcTo(arcRect, 180 + jiaodu, chaozhijiao); // 弧线
+        path.arcTo(arcRect, 180 + startAngle, sweepAngle); // 弧线
 
         canvas.drawPath(path, strokePaint);
 
