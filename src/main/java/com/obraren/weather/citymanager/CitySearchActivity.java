@@ -340,9 +340,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void goBackProvince() {
         if (!provinceStack.isEmpty()) {
             Pair<String, List<CityInfo>> popPair = provinceStack.pop();
-            List<CityInfo> l = popPair.second;
-            if (l != null && !l.isEmpty()) {
-                keywordCities = l;
+            List<CityInfo> cities = popPair.second;
+            if (cities != null && !cities.isEmpty()) {
+                keywordCities = cities;
                 provAdapter.setData(keywordCities);
             }
             provinceTitle.setText(popPair.first);

@@ -268,13 +268,13 @@ public class CurveChartView extends View {
         float value = -1;    //最大值
         float minValue = 99999;  //最小值
         for (Double current : dataValues) {
-            float tmp = current.floatValue();
-            if (tmp > value) {
-                value = tmp;
-                this.maxValue = tmp;
+            float currentValue = current.floatValue();
+            if (currentValue > value) {
+                value = currentValue;
+                this.maxValue = currentValue;
             }
-            if (tmp < minValue) {
-                minValue = tmp;
+            if (currentValue < minValue) {
+                minValue = currentValue;
             }
             this.valueStep = Math.max(1, (int) Math.ceil(maxValue / 4));
         }

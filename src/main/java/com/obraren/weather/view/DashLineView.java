@@ -66,10 +66,10 @@ public class DashLineView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         if (orientation == defaultOrientation) {
-            float middle = (float) getHeight() * 0.5f; // divide by two and convert to float
+            float middle = getHeight() * 0.5f;
             canvas.drawLine(0, middle, getWidth(), middle, linePaint);
         } else {
-            float middle = (float) getWidth() * 0.5f;
+            float middle = getWidth() * 0.5f;
             canvas.drawLine(middle, 0, middle, getHeight(), linePaint); // vertical line
         }
 
