@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.obraren.tool.base.R;
 
 import java.lang.ref.WeakReference;
@@ -70,7 +71,7 @@ public class FloatTipWindow {
         ImageView ivImage = tipView.get().findViewById(R.id.iv_icon);
         if (isNeedImage) {
             //图片加载库加载图片
-            ImageLoader.with(activity).load(imageUrl).into(ivImage);
+            Glide.with(activity).load(imageUrl).into(ivImage);
         } else {
             if (resId != -1) {
                 ivImage.setImageResource(resId);

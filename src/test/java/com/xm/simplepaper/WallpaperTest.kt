@@ -131,7 +131,7 @@ class WallpaperTest {
             val restored = controller.get().supportFragmentManager.fragments.single() as SPaperCategoryFragment
             assertEquals(listOf(20), restored.adapter.data.map { it.id })
             val list = restored.childFragmentManager.fragments.single() as SPaperListFragment
-            assertEquals("20" to 3001, list.categoryName to list.paperType)
+            assertEquals("20" to 3001, list.categoryId to list.paperType)
         } finally {
             WallpaperRoutes.register()
         }

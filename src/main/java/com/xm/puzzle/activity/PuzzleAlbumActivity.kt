@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xm.puzzle.utils.VideoInfo
@@ -14,7 +15,6 @@ import com.xm.simplepaper.R
 import com.xm.simplepaper.databinding.PuzzleActivityAlbumBinding
 import com.obraren.tool.base.activity.AbstractActivity
 import unnamed.AlbumLoader
-import unnamed.ImageLoader
 import unnamed.ImageTransitions
 import unnamed.PlaceholderFactory
 import unnamed.StatKeys
@@ -41,7 +41,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
                 val ivImage = holder.getView<ImageView>(R.id.iv_img)
                 val ivSelected = holder.getView<ImageView>(R.id.iv_selected)
 
-                ImageLoader
+                Glide
                     .with(ivImage)
                     .load(item.data)
                     .placeholder(PlaceholderFactory.create())
@@ -62,7 +62,7 @@ class PuzzleAlbumActivity : AbstractActivity<PuzzleActivityAlbumBinding>() {
         object : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.puzzle_item_photo_selected) {
             override fun convert(holder: BaseViewHolder, item: VideoInfo) {
                 val ivImage = holder.getView<ImageView>(R.id.iv_img)
-                ImageLoader
+                Glide
                     .with(ivImage)
                     .load(item.data)
                     .placeholder(PlaceholderFactory.create())

@@ -3,10 +3,10 @@ package com.xm.simplepaper.activity
 import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.xm.simplepaper.R
 import com.xm.simplepaper.databinding.SpaperActivityDetailBinding
 import com.obraren.tool.base.activity.AbstractActivity
-import unnamed.ImageLoader
 import unnamed.PageRouter
 import unnamed.StatKeys
 import unnamed.UserUtils
@@ -35,14 +35,14 @@ class SPaperDetailActivity : AbstractActivity<SpaperActivityDetailBinding>() {
         // Type 3002 (also the default) shows the image in ivLmg, any other type in ivLmgAvatar
         if (bigType != 3002) {
             binding.commonTitleBar.setBarTitle(StatKeys.decode(""))
-            ImageLoader.with(this).load(url).into(binding.ivLmgAvatar)
+            Glide.with(this).load(url).into(binding.ivLmgAvatar)
             binding.ivLmgAvatar.show()
         } else {
             binding.commonTitleBar.setBarTitle(StatKeys.decode(""))
-            ImageLoader.with(this).load(url).into(binding.ivLmg)
+            Glide.with(this).load(url).into(binding.ivLmg)
             binding.ivLmg.show()
         }
-        binding.tvDownload.onClick() {
+        binding.tvDownload.onClick {
             if (UserUtils.isLogin()) {
                 PageRouter.openUrl(url)
             } else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xm.simplepaper.R
@@ -17,7 +18,6 @@ import com.xm.simplepaper.vm.SPaperListViewModel
 import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.AppAgreementUtil
 import unnamed.CacheStrategies
-import unnamed.ImageLoader
 import unnamed.PlaceholderFactory
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
 import unnamed.StringCipher
@@ -26,9 +26,9 @@ import unnamed.WallPaperDownloadDialogUtils
 /**
  *    desc  : 图片列表页面
  */
-class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperListBinding>() {
+class SPaperListFragment : AbstractFragment<SpaperFragmentPaperListBinding>() {
 
-    val categoryName: String get() = requireArguments().getString("categoryName", "")
+    val categoryId: String get() = requireArguments().getString("categoryId", "")
 
     val paperType get() = requireArguments().getInt("paperType")
 
@@ -65,11 +65,11 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
                 BaseViewHolder>(layoutId) {
             public override fun convert(
                 viewHolder: BaseViewHolder,
-                upset: WallPaperSourceBean.RecordsBean
+                item: WallPaperSourceBean.RecordsBean
             ) {
                 val ivImg = viewHolder.getView<ImageView>(R.id.iv_img)
-                ImageLoader.with(ivImg)
-                    .load(upset.sourceUrlSmall)
+                Glide.with(ivImg)
+                    .load(item.sourceUrlSmall)
                     .placeholder(PlaceholderFactory.create())
                     .error(PlaceholderFactory.create())
                     .diskCacheStrategy(CacheStrategies.standard())
@@ -92,7 +92,7 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
     }
 
     fun loadData() {
-        viewModel.getWallPaperSourceRealPage(categoryName, 2) {
+        viewModel.getWallPaperSourceRealPage(categoryId, 2) {
             if (viewModel.page == 1) {
                 adapter?.setList(it)
             } else {
@@ -154,10 +154,10 @@ class SPaperListFragment constructor() : AbstractFragment<SpaperFragmentPaperLis
     }
 
     companion object {
-        fun newInstance(categoryName: String, paperType: Int): SPaperListFragment {
+        fun newInstance(categoryId: String, paperType: Int): SPaperListFragment {
             return SPaperListFragment().also {
                 it.arguments = Bundle().apply {
-                    putString("categoryName", categoryName)
+                    putString("categoryId", categoryId)
                     putInt("paperType", paperType)
                 }
             }
