@@ -30,7 +30,7 @@ import unnamed.ViewUtils
 class PuzzleStickerActivity : AbstractActivity<PuzzleActivityStickerBinding>() {
 
     private var videoList:ArrayList<VideoInfo>? = null
-    private var imagePicker: ActivityResultLauncher<String?>? = null
+    private var textEditorLauncher: ActivityResultLauncher<String?>? = null
 
     private val emojiAdapter=object :BaseQuickAdapter<Int, BaseViewHolder>(R.layout.puzzle_item_emoji){
         override fun convert(holder: BaseViewHolder, item: Int) {
@@ -65,7 +65,7 @@ class PuzzleStickerActivity : AbstractActivity<PuzzleActivityStickerBinding>() {
     }
 
     override fun registerImagePicker() {
-        imagePicker = registerForActivityResult(TextResultContract()) { content ->
+        textEditorLauncher = registerForActivityResult(TextResultContract()) { content ->
             content?.let {
                 val textSticker = TextSticker(this)
                 textSticker.setText(content)
@@ -96,7 +96,7 @@ class PuzzleStickerActivity : AbstractActivity<PuzzleActivityStickerBinding>() {
         emojiAdapter.setNewData(emojiResIds)
 
         ViewUtils.onClick(binding.llText) {
-            imagePicker?.launch("")
+            textEditorLauncher?.launch("")
         }
         ViewUtils.onClick(binding.llEmoji) {
             ViewUtils.show(binding.flEmoji)

@@ -29,17 +29,17 @@ class PuzzleIndexFragment : AbstractFragment<PuzzleFragmentMainBinding>() {
 
     override fun initView() {
         // App name followed by the tail of the Android ID
-        val android = DeviceUtils.getAndroidId(activity);
-        if (android != null && android.length >= 8) {
+        val androidId = DeviceUtils.getAndroidId(activity)
+        if (androidId != null && androidId.length >= 8) {
             binding.tvAndroidId.text =
                 AppUtils.getAppName()
-                    .replace(StatKeys.decode(""), "") + android.substring(android.length - 8)
+                    .replace(StatKeys.decode(""), "") + androidId.substring(androidId.length - 8)
         } else {
             binding.tvAndroidId.text =
-                AppUtils.getAppName().replace(StatKeys.decode(""), "") + (android ?: "")
+                AppUtils.getAppName().replace(StatKeys.decode(""), "") + (androidId ?: "")
 
         }
-        binding.ivPicture.onClick() {
+        binding.ivPicture.onClick {
             if (UserUtils.isLogin()) {
                 PuzzleAlbumActivity.startActivity(requireActivity(), 1)
             } else {
@@ -47,7 +47,7 @@ class PuzzleIndexFragment : AbstractFragment<PuzzleFragmentMainBinding>() {
             }
         }
 
-        binding.ivEmoji.onClick() {
+        binding.ivEmoji.onClick {
             if (UserUtils.isLogin()) {
                 PuzzleAlbumActivity.startActivity(requireActivity(), 2)
             } else {

@@ -50,7 +50,7 @@ class SPaperStoragePermissionActivity : AbstractActivity<SpaperActivityStoragePe
 
     override fun initData() {
         if (guideIfPermanentlyDenied()) return
-        if (checkLocPermission()) return
+        if (checkStoragePermission()) return
         viewModel.savePermissionTime(0)
         if (resultPath.isNotEmpty()) ResultSender.send(resultPath, true)
         else ResultSender.send(defaultResultPath, true)
@@ -62,7 +62,7 @@ class SPaperStoragePermissionActivity : AbstractActivity<SpaperActivityStoragePe
         ViewClicks.onClick(binding.rootLayout) { finish() }
     }
 
-    private fun checkLocPermission(): Boolean {
+    private fun checkStoragePermission(): Boolean {
         if (PermissionState.instance.isGranted.not()) {
             if (needsSettingsGuide() && autoGuideToSettings) {
                 guideToAppSettings()

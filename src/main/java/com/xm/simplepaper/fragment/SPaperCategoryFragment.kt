@@ -62,7 +62,7 @@ class SPaperCategoryFragment : AbstractFragment<SpaperFragmentCategoryListBindin
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                if (state == 0){
+                if (state == ViewPager2.SCROLL_STATE_IDLE){
                     val selectPosition = binding.viewPager2.currentItem
                     categories.forEach {
                         it.isSelect  = false
