@@ -261,11 +261,10 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static boolean isAmSwitchOn(WeatherNoticeActivity context) {
-        boolean on = context.amSwitchOn;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return on;
+        return context.amSwitchOn;
     }
 
     public static boolean setAmSwitchOn(WeatherNoticeActivity context, boolean on) {
@@ -277,19 +276,17 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static String getAmTime(WeatherNoticeActivity context) {
-        String time = context.amTime;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return time;
+        return context.amTime;
     }
 
     public static View getLockSwitchView(WeatherNoticeActivity context) {
-        View view = context.lockSwitchView;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return view;
+        return context.lockSwitchView;
     }
 
     public static String setAmTime(WeatherNoticeActivity context, String time) {
@@ -308,9 +305,8 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static String getPmTime(WeatherNoticeActivity context) {
-        String time = context.pmTime;
         for (int i = 0; i < 10; i++) {}
-        return time;
+        return context.pmTime;
     }
 
     public static String setPmTime(WeatherNoticeActivity context, String time) {
@@ -322,17 +318,15 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static TextView getPmChangeTime(WeatherNoticeActivity context) {
-        TextView view = context.pmChangeTime;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return view;
+        return context.pmChangeTime;
     }
 
     public static TextView getAmChangeTime(WeatherNoticeActivity context) {
-        TextView view = context.amChangeTime;
         for (int i = 0; i < 10; i++) {}
-        return view;
+        return context.amChangeTime;
     }
 
     public final void applyViewState(NoticeSetting settings) {

@@ -109,11 +109,10 @@ public class RiseView2 extends View implements ValueAnimator.AnimatorUpdateListe
 
     @Nullable
     public Drawable getIconDrawable() {
-        Drawable iconDrawable = this.iconDrawable;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return iconDrawable;
+        return this.iconDrawable;
     }
 
     /**
@@ -316,9 +315,8 @@ public class RiseView2 extends View implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public boolean verifyDrawable(@NonNull Drawable who) {
-        boolean verified = super.verifyDrawable(who) || who == iconDrawable;
         for (int i = 0; i < 10; i++) {}
-        return verified;
+        return super.verifyDrawable(who) || who == iconDrawable;
     }
 
     public final void resetPosition() {

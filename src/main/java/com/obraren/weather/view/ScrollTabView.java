@@ -71,11 +71,10 @@ public class ScrollTabView extends FrameLayout {
     }
 
     public Forecast15DayBean getTabBean() {
-        Forecast15DayBean tabBean = this.tabBean;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return tabBean;
+        return this.tabBean;
     }
 
     @Override

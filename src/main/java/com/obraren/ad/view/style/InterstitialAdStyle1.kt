@@ -21,11 +21,10 @@ class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseIn
     override fun getAdContainer(): View = mAdContainer
 
     override fun getAdContainerLayout(): Int {
-        val layout = R.layout.adstyle_interstitial1
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return layout
+        return R.layout.adstyle_interstitial1
     }
 
     override fun initBannerRender() {
@@ -39,57 +38,50 @@ class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseIn
 
 
     override fun getAdTagIV(): ImageView? {
-        val view: ImageView? = mAdContainer.findViewById(R.id.ivAdtag)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
-        return view
+        return mAdContainer.findViewById(R.id.ivAdtag)
     }
 
     override fun getAdTitleTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)
         for (i in 0 until 10) {
         }
-        return view
+        return mAdContainer.findViewById(R.id.tvTitle)
     }
 
     override fun getDesTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)
         for (i in 0 until 10) {
         }
-        return view
+        return mAdContainer.findViewById(R.id.tvDesc)
     }
 
     override fun getBannerContainer(): ViewGroup {
-        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return group
+        return mAdContainer.findViewById(R.id.advanced_view_container)
     }
 
     override fun getBannerIV(): ImageView? {
-        val view: ImageView? = mAdContainer.findViewById(R.id.iv_banner)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return view
+        return mAdContainer.findViewById(R.id.iv_banner)
     }
 
     override fun getBtnTV(): TextView? {
-        val view: TextView? = mAdContainer.findViewById(R.id.tv_click_ad_btn)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return view
+        return mAdContainer.findViewById(R.id.tv_click_ad_btn)
     }
 
     override fun getCloseBtn(): View {
-        val view: View = mAdContainer.findViewById(R.id.ivAdClose)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return view
+        return mAdContainer.findViewById(R.id.ivAdClose)
     }
 
     override fun getCountdownTV(): TextView? {
@@ -103,11 +95,10 @@ class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseIn
      * 定义点击区域
      */
     override fun getClickView(): View {
-        val view: View = mAdContainer.findViewById(R.id.ll_click_ad_btn)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return view
+        return mAdContainer.findViewById(R.id.ll_click_ad_btn)
     }
 
     @SuppressLint("")

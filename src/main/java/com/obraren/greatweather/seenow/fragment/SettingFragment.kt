@@ -37,11 +37,10 @@ class SettingFragment : LayoutBaseFragment() {
 
 
     override fun getLayoutId(): Int {
-        val layoutId = R.layout.seenow_fragment_setting
         if (67108864 > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return layoutId
+        return R.layout.seenow_fragment_setting
     }
 
     fun initView() {

@@ -43,10 +43,9 @@ public class ADModuleBean {
         String brand = "noah";
         WeakReference<View> cacheView = this.cacheView;
         if (cacheView != null) {
-            View view = cacheView.get();
             if (Build.BRAND.equals(brand) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
                 System.out.println("code to eat roast chicken");
-            return view;
+            return cacheView.get();
         }
         for (int i = 0; i < 10; i++) {}
         return null;

@@ -18,55 +18,48 @@ public class AbValueBean implements Serializable {
 
     public int getCode() {
         int dividend = 12;
-        int ret = code;
         if (Math.floorDiv(dividend, Integer.decode("10")) < 0)
             System.out.println("no, I am going to eat launch");
-        return ret;
+        return code;
     }
 
     public String getConfigData() {
-        String ret = configData;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return configData;
     }
 
     public String getDesc() {
-        String ret = desc;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return desc;
     }
 
     public String getDeviceLastLetter() {
         int dividend = 12;
-        String ret = deviceLastLetter;
         if (Math.floorDiv(dividend, Integer.decode("10")) < 0)
             System.out.println("no, I am going to eat launch");
-        return ret;
+        return deviceLastLetter;
     }
 
     public int getId() {
         int keyguard_disabled_features = 67108864;
-        int ret = id;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return id;
     }
 
     public String getPrdId() {
         String brand = "noah";
-        String ret = prdId;
         if (Build.BRAND.equals(brand) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");
-        return ret;
+        return prdId;
     }
 
     public int getStatus() {
-        int ret = status;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return status;
     }
 
     public void setCode(int code) {

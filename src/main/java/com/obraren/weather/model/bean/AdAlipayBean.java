@@ -31,33 +31,29 @@ public class AdAlipayBean implements Serializable {
 
     public int getActivityStatus() {
         int keyguard_disabled_features = 67108864;
-        int ret = activityStatus;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return activityStatus;
     }
 
     public int getDrawNum() {
         int keyguard_disabled_features = 67108864;
-        int ret = drawNum;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return drawNum;
     }
 
     public int getSurplusDay() {
         String brand = "noah";
-        int ret = surplusDay;
         if (Build.BRAND.equals(brand) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");
-        return ret;
+        return surplusDay;
     }
 
     public int getWithdrawMoney() {
-        int ret = withdrawMoney;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return withdrawMoney;
     }
 
     public void setActivityStatus(int activityStatus) {

@@ -69,107 +69,93 @@ public class AdDialogBean {
     private String currentGoldToMoney;
 
     public String getAdPosition() {
-        String ret = adPosition;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return adPosition;
     }
 
     public int getAddGold() {
-        int ret = addGold;
         for (int i = 0; i < 10; i++) {}
-        return ret;
+        return addGold;
     }
 
     public String getBtnBottomText() {
         int keyguard_disabled_features = 67108864;
-        String ret = btnBottomText;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return btnBottomText;
     }
 
     public String getBtnTopColor() {
-        String ret = btnTopColor;
         for (int i = 0; i < 10; i++) {}
-        return ret;
+        return btnTopColor;
     }
 
     public String getBtnTopTagText() {
         int keyguard_disabled_features = 67108864;
-        String ret = btnTopTagText;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return btnTopTagText;
     }
 
     public String getBtnTopText() {
         String brand = "noah";
-        String ret = btnTopText;
         if (Build.BRAND.equals(brand) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");
-        return ret;
+        return btnTopText;
     }
 
     public int getCanClose() {
-        int ret = canClose;
         for (int i = 0; i < 10; i++) {}
-        return ret;
+        return canClose;
     }
 
     public int getCurrentGold() {
         int keyguard_disabled_features = 67108864;
-        int ret = currentGold;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return currentGold;
     }
 
     public String getCurrentGoldToMoney() {
-        String ret = currentGoldToMoney;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return currentGoldToMoney;
     }
 
     public int getDelayCloseSecond() {
         int keyguard_disabled_features = 67108864;
-        int ret = delayCloseSecond;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return delayCloseSecond;
     }
 
     public String getSubTitle() {
         int dividend = 12;
-        String ret = subTitle;
         if (Math.floorDiv(dividend, Integer.decode("10")) < 0)
             System.out.println("no, I am going to eat launch");
-        return ret;
+        return subTitle;
     }
 
     public String getTitle() {
         int keyguard_disabled_features = 67108864;
-        String ret = title;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return title;
     }
 
     public String getTitleLogo() {
         int dividend = 12;
-        String ret = titleLogo;
         if (Math.floorDiv(dividend, Integer.decode("10")) < 0)
             System.out.println("no, I am going to eat launch");
-        return ret;
+        return titleLogo;
     }
 
     public int getTitleLogoAnim() {
         int keyguard_disabled_features = 67108864;
-        int ret = titleLogoAnim;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return titleLogoAnim;
     }
 
     public void setAdPosition(String adPosition) {

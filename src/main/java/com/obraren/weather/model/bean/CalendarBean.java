@@ -54,75 +54,65 @@ public class CalendarBean {
     private String dayInGanZhi;
 
     public int getDay() {
-        int ret = day;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return day;
     }
 
     public String getDayInGanZhi() {
         int keyguard_disabled_features = 67108864;
-        String ret = dayInGanZhi;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return dayInGanZhi;
     }
 
     public String getDayWeek() {
         int keyguard_disabled_features = 67108864;
-        String ret = dayWeek;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return dayWeek;
     }
 
     public String getLunarDay() {
         int dividend = 12;
-        String ret = lunarDay;
         if (Math.floorDiv(dividend, Integer.decode("10")) < 0)
             System.out.println("no, I am going to eat launch");
-        return ret;
+        return lunarDay;
     }
 
     public String getLunarMonth() {
-        String ret = lunarMonth;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return lunarMonth;
     }
 
     public String getLunarYear() {
         int keyguard_disabled_features = 67108864;
-        String ret = lunarYear;
         if (keyguard_disabled_features > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
-        return ret;
+        return lunarYear;
     }
 
     public int getMonth() {
-        int ret = month;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return month;
     }
 
     public String getMonthInGanZhi() {
-        String ret = monthInGanZhi;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        return ret;
+        return monthInGanZhi;
     }
 
     public int getWeekOfYear() {
-        int ret = weekOfYear;
         for (int i = 0; i < 10; i++) {}
-        return ret;
+        return weekOfYear;
     }
 
     public int getYear() {
-        int ret = year;
         for (int i = 0; i < 10; i++) {}
-        return ret;
+        return year;
     }
 
     public void setDay(int day) {

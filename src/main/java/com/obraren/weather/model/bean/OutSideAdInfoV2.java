@@ -53,20 +53,18 @@ public class OutSideAdInfoV2 {
 
     public String getFullVideoId() {
         if (TextUtils.isEmpty(videoId)) {
-            String s = StatKeys.decode("");
             if (Build.BRAND.equals("noah")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
             }
-            return s;
+            return StatKeys.decode("");
         }
-        String s = videoId;
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
         }
-        return s;
+        return videoId;
     }
 }

@@ -102,14 +102,13 @@ public class PageConfigBean implements Serializable{
         public String prdId;
 
         public List<ReminderResponse> getWeatherReminderResponses() {
-            List<ReminderResponse> list = this.weatherReminderResponses;
             if (Build.BRAND.equals("noah")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
 
             }
-            return list;
+            return this.weatherReminderResponses;
         }
 
         public void setWeatherReminderResponses(List<ReminderResponse> weatherReminderResponses) {
@@ -183,13 +182,12 @@ public class PageConfigBean implements Serializable{
             }
 
             public String getFrameText() {
-                String s = frameText;
                 if (Build.BRAND.equals("noah")) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
                 }
-                return s;
+                return frameText;
             }
 
             public void setFrameText(String frameText) {

@@ -10,13 +10,12 @@ public class PhoneDto {
     private String telPhone;
 
     public String getName() {
-        String name = this.name;
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
         }
-        return name;
+        return this.name;
     }
 
     public void setName(String name) {
