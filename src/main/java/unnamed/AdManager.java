@@ -30,9 +30,8 @@ public class AdManager {
     public boolean isIdle = true;
 
     public boolean isIdle() {
-        boolean idle = isIdle;
         for (int i = 0; i < 10; i++) {}
-        return idle;
+        return isIdle;
     }
 
     public AdManager() {
@@ -40,19 +39,17 @@ public class AdManager {
     }
 
     public static AdWorker getAdWorker(AdManager manager) {
-        AdWorker worker = manager.adWorker;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return worker;
+        return manager.adWorker;
     }
 
     public static AdHolder getAdHolder(AdManager manager) {
-        AdHolder holder = manager.adHolder;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return holder;
+        return manager.adHolder;
     }
 
     public static void notifyAdFinished(AdManager manager) {

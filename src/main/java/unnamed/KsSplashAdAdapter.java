@@ -180,11 +180,10 @@ public class KsSplashAdAdapter extends BaseAdWrapper {
         Field adtemplate = templateClz.getDeclaredField(StringDecoder.decode(""));
         adtemplate.setAccessible(true);
         AdTemplate template = (AdTemplate) adtemplate.get(splashAd);
-        AdInfo adInfo = template != null && template.adInfoList.size() > 0 ? template.adInfoList.get(0) : null;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return adInfo;
+        return template != null && template.adInfoList.size() > 0 ? template.adInfoList.get(0) : null;
     }
 
     @Override
@@ -196,69 +195,60 @@ public class KsSplashAdAdapter extends BaseAdWrapper {
     }
 
     public static String getAdLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         for (int i = 0; i < 10; i++) {}
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static IAdListener getClickListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static String getLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         for (int i = 0; i < 10; i++) {}
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         for (int i = 0; i < 10; i++) {}
-        return listener;
+        return adapter.adListener;
     }
 
     public static IAdListener getLoadedListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static String getShowLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static String getLoadLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadedCallback(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static IAdListener getCloseListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static void handleLoadFailure(KsSplashAdAdapter adapter, String message) {
@@ -289,47 +279,41 @@ public class KsSplashAdAdapter extends BaseAdWrapper {
     }
 
     public static String getClickLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         for (int i = 0; i < 10; i++) {}
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static String getSkipLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         for (int i = 0; i < 10; i++) {}
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 
     public static IAdListener getSkipListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static IAdListener getSkipCallback(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static IAdListener getShowListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static IAdListener getCloseGuardListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static void advanceToNext(KsSplashAdAdapter adapter) {
@@ -340,18 +324,16 @@ public class KsSplashAdAdapter extends BaseAdWrapper {
     }
 
     public static IAdListener getShowGuardListener(KsSplashAdAdapter adapter) {
-        IAdListener listener = adapter.adListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return listener;
+        return adapter.adListener;
     }
 
     public static String getShowStartLogTag(KsSplashAdAdapter adapter) {
-        String tag = adapter.AD_LOG_TAG;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return tag;
+        return adapter.AD_LOG_TAG;
     }
 }

@@ -35,24 +35,21 @@ public class WeatherIconUtils {
         boolean isNight = DayNightUtils.isNight();
         if (TextUtils.isEmpty(weatherName)) {
             if (isInvWakeUp && isDayTime) {
-                int iconRes = R.drawable.review_wwp_clear_day;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                return iconRes;
+                return R.drawable.review_wwp_clear_day;
             }
             if (isDayTime) {
-                int iconRes = R.drawable.wwp_clear_day;
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                return iconRes;
+                return R.drawable.wwp_clear_day;
             }
-            int iconRes = isNight ? R.color.wwp_clear_night : R.color.wwp_clear_day;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return iconRes;
+            return isNight ? R.color.wwp_clear_night : R.color.wwp_clear_day;
         }
         int index = -1;
         switch (weatherName.hashCode()) {
@@ -163,58 +160,52 @@ public class WeatherIconUtils {
         switch (index) {
             case 0:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_clear_day;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-                    return res;
+                    return R.drawable.review_wwp_clear_day;
                 }
                 if (isDayTime) {
-                    int res = R.drawable.wwp_clear_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    return res;
+                    return R.drawable.wwp_clear_day;
                 }
                 iconRes = R.color.wwp_clear_day;
                 break;
             case 1:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_clear_day;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-                    return res;
+                    return R.drawable.review_wwp_clear_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_clear_day : R.color.wwp_clear_night;
                 break;
             case 2:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_partly_cloudy_day;
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
-                    return res;
+                    return R.drawable.review_wwp_partly_cloudy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_partly_cloudy_day : R.color.wwp_cloudy_day;
                 break;
             case 3:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_partly_cloudy_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    return res;
+                    return R.drawable.review_wwp_partly_cloudy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_partly_cloudy_day : R.color.wwp_cloudy_night;
                 break;
             case 4:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_cloudy_day;
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    return res;
+                    return R.drawable.review_wwp_cloudy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_cloudy_day :
                         isNight ? R.color.wwp_overcast_night : R.color.wwp_overcast_day;
@@ -224,11 +215,10 @@ public class WeatherIconUtils {
             case 7:
             case 8:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_foggy_day;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-                    return res;
+                    return R.drawable.review_wwp_foggy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_foggy_day :
                         isNight ? R.color.wwp_foggy_night : R.color.wwp_foggy_day;
@@ -238,11 +228,10 @@ public class WeatherIconUtils {
             case 11:
             case 12:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_rain_day;
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
-                    return res;
+                    return R.drawable.review_wwp_rain_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_rain_day :
                         isNight ? R.color.wwp_rain_night : R.color.wwp_rain_day;
@@ -250,11 +239,10 @@ public class WeatherIconUtils {
             case 13:
             case 14:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_snow_day;
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
-                    return res;
+                    return R.drawable.review_wwp_snow_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_snow_day :
                         isNight ? R.color.wwp_snow_night : R.color.wwp_snow_day;
@@ -262,11 +250,10 @@ public class WeatherIconUtils {
             case 15:
             case 16:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_heavy_snow_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    return res;
+                    return R.drawable.review_wwp_heavy_snow_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_heavy_snow_day :
                         isNight ? R.color.wwp_snow_night : R.color.wwp_snow_day;
@@ -274,33 +261,30 @@ public class WeatherIconUtils {
             case 17:
             case 18:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_cloudy_day;
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    return res;
+                    return R.drawable.review_wwp_cloudy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_cloudy_day :
                         isNight ? R.color.wwp_sand_night : R.color.wwp_sand_day;
                 break;
             case 19:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.wwp_wind_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    return res;
+                    return R.drawable.wwp_wind_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_wind_day :
                         isNight ? R.color.wwp_wind_night : R.color.wwp_wind_day;
                 break;
             default:
                 if (isInvWakeUp && isDayTime) {
-                    int res = R.drawable.review_wwp_cloudy_day;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    return res;
+                    return R.drawable.review_wwp_cloudy_day;
                 }
                 iconRes = isDayTime ? R.drawable.wwp_cloudy_day :
                         isNight ? R.color.wwp_clear_night : R.color.wwp_clear_day;
@@ -817,9 +801,8 @@ public class WeatherIconUtils {
      */
     public static int getWeatherColor(String weatherName) {
         if (TextUtils.isEmpty(weatherName)) {
-            int color = Color.parseColor(StringDecoder.decode(""));
             for (int i = 0; i < 10; i++) { }
-            return color;
+            return Color.parseColor(StringDecoder.decode(""));
         }
         int index = -1;
         switch (weatherName.hashCode()) {
@@ -989,11 +972,10 @@ public class WeatherIconUtils {
      */
     public static int getCircleBgRes(String level) {
         if (TextUtils.isEmpty(level)) {
-            int bgRes = R.drawable.cicle_solid_ff0690ff;
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            return bgRes;
+            return R.drawable.cicle_solid_ff0690ff;
         }
         int index = -1;
         int bgRes = 0;
@@ -1193,18 +1175,16 @@ public class WeatherIconUtils {
      */
     public static int getWeatherIconResById(int weatherId) {
         if (weatherId == 0) {
-            int iconRes = R.drawable.wic_na;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return iconRes;
+            return R.drawable.wic_na;
         }
         WeatherTypeEnums weather = getWeatherTypeMap().get(weatherId);
-        int iconRes = getWicIconRes(Objects.requireNonNull(weather).getWeatherPhenomenonTypeDay());
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return iconRes;
+        return getWicIconRes(Objects.requireNonNull(weather).getWeatherPhenomenonTypeDay());
     }
 
     /**
@@ -1216,11 +1196,10 @@ public class WeatherIconUtils {
     public static int getWicIconRes(String weatherTypeName) {
 
         if (TextUtils.isEmpty(weatherTypeName)) {
-            int iconRes = R.drawable.wic_na;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            return iconRes;
+            return R.drawable.wic_na;
         }
         boolean isNight = DayNightUtils.isNight();
         int index = -1;
@@ -1479,11 +1458,10 @@ public class WeatherIconUtils {
      */
     public static int getCornerGradientRes(String value) {
         if (TextUtils.isEmpty(value)) {
-            int bgRes = R.drawable.corner_14_gradient_ff0690ff_ff0fa6ff;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return bgRes;
+            return R.drawable.corner_14_gradient_ff0690ff_ff0fa6ff;
         }
 
         int index = -1;
@@ -1544,9 +1522,8 @@ public class WeatherIconUtils {
      */
     public static int getWeatherWicRes(String key, boolean isNight) {
         if (TextUtils.isEmpty(key)) {
-            int iconRes = R.drawable.wic_na;
             for (int i = 0; i < 10; i++) { }
-            return iconRes;
+            return R.drawable.wic_na;
         }
         int index = -1;
         switch (key.hashCode()) {
@@ -1959,11 +1936,10 @@ public class WeatherIconUtils {
             return "";
         }
         WeatherTypeEnums weather = getWeatherTypeMap().get(weatherId);
-        String weatherDesc = Objects.requireNonNull(weather).getWeatherDesc();
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return weatherDesc;
+        return Objects.requireNonNull(weather).getWeatherDesc();
     }
 
     public static Map<Integer, WeatherTypeEnums> getWeatherTypeMap() {
@@ -1972,11 +1948,10 @@ public class WeatherIconUtils {
                 weatherTypeCache.put(typeEnums.getWeatherId(), typeEnums);
             }
         }
-        Map<Integer, WeatherTypeEnums> typeMap = weatherTypeCache;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return typeMap;
+        return weatherTypeCache;
     }
 
 
@@ -2000,11 +1975,10 @@ public class WeatherIconUtils {
      */
     public static int getCardBgRes(String type) {
         if (TextUtils.isEmpty(type)) {
-            int bgRes = R.drawable.bg_card_clear_day;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return bgRes;
+            return R.drawable.bg_card_clear_day;
         }
         int index = -1;
         switch (type.hashCode()) {
@@ -2897,14 +2871,12 @@ public class WeatherIconUtils {
 
     public static int getWeatherWicResById(int weatherId, boolean isNight) {
         if (weatherId == 0) {
-            int iconRes = R.drawable.wic_na;
             for (int i = 0; i < 10; i++) { }
-            return iconRes;
+            return R.drawable.wic_na;
         }
         WeatherTypeEnums weather = getWeatherTypeMap().get(weatherId);
-        int iconRes = getWeatherWicRes(Objects.requireNonNull(weather).getWeatherPhenomenonTypeDay(), isNight);
         for (int i = 0; i < 10; i++) { }
-        return iconRes;
+        return getWeatherWicRes(Objects.requireNonNull(weather).getWeatherPhenomenonTypeDay(), isNight);
     }
 
     /**
@@ -2915,11 +2887,10 @@ public class WeatherIconUtils {
      */
     public static int getWarningIconRes(String warningType) {
         if (TextUtils.isEmpty(warningType)) {
-            int iconRes = R.drawable.icon_warning_type_02;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return iconRes;
+            return R.drawable.icon_warning_type_02;
         }
         int index = -1;
         switch (warningType.hashCode()) {

@@ -14,12 +14,11 @@ class MineFragment : AbstractFragment<ViewBinding>() {
     private var viewCache = mutableMapOf<Int, View>()
 
     fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding {
-        val inflate = FragmentMineBinding.inflate(inflater)
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) run {
             println("i am a java")
         }
-        return inflate
+        return FragmentMineBinding.inflate(inflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,11 +29,10 @@ class MineFragment : AbstractFragment<ViewBinding>() {
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val binding = createBinding(inflater, container)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) run {
             println("code to eat roast chicken")
         }
-        return binding
+        return createBinding(inflater, container)
     }
 
     override fun initView() {
