@@ -107,22 +107,22 @@ class InterstitialAdStyle1(mContext: Context?, mAdContainer: ViewGroup) : BaseIn
         try {
             val adCode = CityManager.realLocatedCityCode
             val viewModel = AppCityWeatherViewModel()
-            viewModel.requestWeatherPageData(adCode) { taskStatistics ->
-                if (taskStatistics != null) {
+            viewModel.requestWeatherPageData(adCode) { weather ->
+                if (weather != null) {
                     mAdContainer
                             .findViewById<ImageView>(R.id.iv_weather_icon)
                             ?.setImageResource(
                                     WeatherIconUtils.getWeatherWicRes(
-                                            taskStatistics.realTimeWeather.skyconType,
+                                            weather.realTimeWeather.skyconType,
                                             CityStateHolder.iconStyleFlags[adCode] == true
                                     )
                             )
                     mAdContainer
                             .findViewById<TextView>(R.id.tv_weather)
-                            ?.text = "${taskStatistics.realTimeWeather.skycon} ${
-                                taskStatistics.forecast15DayWeathers[1].temperature.min
+                            ?.text = "${weather.realTimeWeather.skycon} ${
+                                weather.forecast15DayWeathers[1].temperature.min
                             }/${
-                                taskStatistics.forecast15DayWeathers[1].temperature.max
+                                weather.forecast15DayWeathers[1].temperature.max
                             }°"
                 }
                 if (Math.floorDiv(12, 10) < 0) {
