@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public class IntentJsonHandler extends BaseJsonHandler {
 
     @Override
-    public boolean handle(Context context, String url) {
+    public boolean handle(Context context, String json) {
         try {
-            JSONObject jsonObject = new JSONObject(url);
+            JSONObject jsonObject = new JSONObject(json);
             String value = jsonObject.optString(StatKeys.get(""));
             if (!TextUtils.isEmpty(value) && value.equals(StatKeys.get(""))) {
                 Intent intent = new Intent();
