@@ -253,80 +253,80 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         }
     }
 
-    public static void renderSettings(WeatherNoticeActivity context, NoticeSetting settings) {
-        context.applyViewState(settings);
+    public static void renderSettings(WeatherNoticeActivity activity, NoticeSetting settings) {
+        activity.applyViewState(settings);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public static boolean isAmSwitchOn(WeatherNoticeActivity context) {
+    public static boolean isAmSwitchOn(WeatherNoticeActivity activity) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return context.amSwitchOn;
+        return activity.amSwitchOn;
     }
 
-    public static boolean setAmSwitchOn(WeatherNoticeActivity context, boolean on) {
-        context.amSwitchOn = on;
+    public static boolean setAmSwitchOn(WeatherNoticeActivity activity, boolean on) {
+        activity.amSwitchOn = on;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return on;
     }
 
-    public static String getAmTime(WeatherNoticeActivity context) {
+    public static String getAmTime(WeatherNoticeActivity activity) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return context.amTime;
+        return activity.amTime;
     }
 
-    public static View getLockSwitchView(WeatherNoticeActivity context) {
+    public static View getLockSwitchView(WeatherNoticeActivity activity) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return context.lockSwitchView;
+        return activity.lockSwitchView;
     }
 
-    public static String setAmTime(WeatherNoticeActivity context, String time) {
-        context.amTime = time;
+    public static String setAmTime(WeatherNoticeActivity activity, String time) {
+        activity.amTime = time;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return time;
     }
 
-    public static void notifySettingsChanged(WeatherNoticeActivity context) {
-        context.submitSettings();
+    public static void notifySettingsChanged(WeatherNoticeActivity activity) {
+        activity.submitSettings();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
-    public static String getPmTime(WeatherNoticeActivity context) {
+    public static String getPmTime(WeatherNoticeActivity activity) {
         for (int i = 0; i < 10; i++) {}
-        return context.pmTime;
+        return activity.pmTime;
     }
 
-    public static String setPmTime(WeatherNoticeActivity context, String time) {
-        context.pmTime = time;
+    public static String setPmTime(WeatherNoticeActivity activity, String time) {
+        activity.pmTime = time;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
         return time;
     }
 
-    public static TextView getPmChangeTime(WeatherNoticeActivity context) {
+    public static TextView getPmChangeTime(WeatherNoticeActivity activity) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return context.pmChangeTime;
+        return activity.pmChangeTime;
     }
 
-    public static TextView getAmChangeTime(WeatherNoticeActivity context) {
+    public static TextView getAmChangeTime(WeatherNoticeActivity activity) {
         for (int i = 0; i < 10; i++) {}
-        return context.amChangeTime;
+        return activity.amChangeTime;
     }
 
     public final void applyViewState(NoticeSetting settings) {
