@@ -71,7 +71,7 @@ public class FloatTipWindow {
         ImageView ivImage = tipView.get().findViewById(R.id.iv_icon);
         if (isNeedImage) {
             //图片加载库加载图片
-            Glide.with(activity).load(imageUrl).into(ivImage);
+            Glide.with(ivImage).load(imageUrl).into(ivImage);
         } else {
             if (resId != -1) {
                 ivImage.setImageResource(resId);
